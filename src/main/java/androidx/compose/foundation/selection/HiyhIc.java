@@ -1,0 +1,67 @@
+package androidx.compose.foundation.selection;
+
+import androidx.compose.foundation.uCG6VXqX;
+
+import app.ui.Action;
+import app.ui.Checks;
+import app.ui.ComposedScope;
+import app.ui.Indication;
+import app.ui.IndicationNodeFactory;
+import app.ui.Modifier;
+import app.ui.MutableInteractionSource;
+import app.ui.Role;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class HiyhIc {
+    /**
+     * Picks one of three paths from the indication: a node-factory indication goes straight into
+     * the element, null means no indication, and any other indication has to go through
+     * composition.
+     */
+    public static final Modifier selectable(Modifier modifier, boolean z, MutableInteractionSource interactionSource, Indication indication, boolean z2, Role role, Action action) {
+        Modifier selectableElement;
+        if (indication instanceof IndicationNodeFactory) {
+            IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) indication;
+            selectableElement = new SelectableElement(z, interactionSource, indicationNodeFactory, z2, role, action);
+        } else if (indication == null) {
+            selectableElement = new SelectableElement(z, interactionSource, null, z2, role, action);
+        } else {
+            ComposedScope composedScope = ComposedScope.INSTANCE;
+            if (interactionSource != null) {
+                // With a caller-supplied interaction source, the indication is attached by the
+                // preceding modifier and the element itself is given a null indication.
+                Modifier then = uCG6VXqX.LLN(composedScope, interactionSource, indication).then(new SelectableElement(z, interactionSource, null, z2, role, action));
+                selectableElement = then;
+            } else {
+                // Without an interaction source, the work is deferred to composition through b6Z4.
+                // The final 0 here matches the 1 that toggleable passes to the same class.
+                selectableElement = Checks.composed(composedScope, new b6Z4(indication, z, z2, role, action, 0));
+            }
+        }
+        return modifier.then(selectableElement);
+    }
+
+    /**
+     * Dispatches the same way as selectable, but builds ToggleableElement and takes a Function1
+     * callback instead of an Action.
+     */
+    public static final Modifier toggleable(Modifier modifier, boolean z, MutableInteractionSource interactionSource, Indication indication, boolean z2, Role role, Function1 function1) {
+        Modifier toggleableElement;
+        if (indication instanceof IndicationNodeFactory) {
+            IndicationNodeFactory indicationNodeFactory = (IndicationNodeFactory) indication;
+            toggleableElement = new ToggleableElement(z, interactionSource, indicationNodeFactory, z2, role, function1);
+        } else if (indication == null) {
+            toggleableElement = new ToggleableElement(z, interactionSource, null, z2, role, function1);
+        } else {
+            ComposedScope composedScope = ComposedScope.INSTANCE;
+            if (interactionSource != null) {
+                Modifier then = uCG6VXqX.LLN(composedScope, interactionSource, indication).then(new ToggleableElement(z, interactionSource, null, z2, role, function1));
+                toggleableElement = then;
+            } else {
+                toggleableElement = Checks.composed(composedScope, new b6Z4(indication, z, z2, role, function1, 1));
+            }
+        }
+        return modifier.then(toggleableElement);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+public final class AstLink extends AstNode {
+    public final String destination;
+    public final String title;
+
+    /**
+     * Destination must be non-null and is checked here. Title is stored without a check.
+     */
+    public AstLink(String str, String str2) {
+        super();
+        NullChecks.checkNotNullParameter(str, "destination");
+        this.destination = str;
+        this.title = str2;
+    }
+
+    /**
+     * Equal only when both destination and title match, compared with null-aware equality.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AstLink)) {
+            return false;
+        }
+        AstLink astLink = (AstLink) other;
+        if (NullChecks.areEqual(this.destination, astLink.destination)) {
+            return NullChecks.areEqual(this.title, astLink.title);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.title.hashCode() + (this.destination.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AstLink(destination=" + this.destination + ", title=" + this.title + ")";
+    }
+}

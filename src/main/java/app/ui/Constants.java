@@ -1,0 +1,11 @@
+package app.ui;
+
+public abstract class Constants {
+  public static final Dispatcher DEFAULT_DISPATCHER;
+
+  static {
+    DispatcherBase defaultDispatcher = DispatcherRoot.DEFAULT;
+    // Shared dispatcher, fixed at class load to DispatcherProvider.INSTANCE.
+    DEFAULT_DISPATCHER = DispatcherProvider.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui
+
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+class FileDownloader(
+    private val url: String,
+    private val path: String,
+) {
+    suspend fun run(): Result<Unit> = runCatching {
+        val connection = URL(url).openConnection() as HttpURLConnection
+
+        // Any status other than 200 writes nothing, yet the Result is still a success.
+        if (connection.responseCode == HttpURLConnection.HTTP_OK) {
+            connection.inputStream.use { inputStream ->
+                val file = File(path)
+
+                // If the file already exists, createNewFile leaves it and the stream overwrites
+                // its contents.
+                file.createNewFile()
+
+                FileOutputStream(file).use { fileOutputStream ->
+                    inputStream.copyTo(fileOutputStream)
+                }
+            }
+        }
+
+        connection.disconnect()
+    }
+}

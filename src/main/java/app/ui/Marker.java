@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Adds no members of its own beyond ElementKey.
+ */
+public interface Marker extends ElementKey {}

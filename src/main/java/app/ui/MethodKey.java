@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.lang.reflect.Method;
+
+public final class MethodKey {
+    public final int index;
+    public final Method method;
+
+    public MethodKey(int i, Method method2) {
+        this.index = i;
+        this.method = method2;
+        method2.setAccessible(true);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MethodKey)) {
+            return false;
+        }
+        MethodKey methodKey = (MethodKey) obj;
+        // Equality uses the index and the method name only, so overloads with the same name and
+        // index are equal keys.
+        return this.index == methodKey.index && this.method.getName().equals(methodKey.method.getName());
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash uses the same two values as equals, so equal keys always hash alike.
+        return this.method.getName().hashCode() + (this.index * 31);
+    }
+}

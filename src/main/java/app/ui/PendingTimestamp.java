@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class PendingTimestamp extends PendingBase {
+    public long pendingTime;
+    public PendingSource pendingSource;
+
+    /**
+     * A negative pendingTime means nothing is pending. A second acquire while one is pending
+     * returns false and changes nothing.
+     */
+    @Override
+    public final boolean tryAcquire(ExecutionState state) {
+        TimelineState ts = (TimelineState) state;
+        if (this.pendingTime >= 0) return false;
+        long t = ts.timestamp;
+        if (t < ts.earliest) {
+            ts.earliest = t;
+        }
+        this.pendingTime = t;
+        return true;
+    }
+
+    @Override
+    public final Resumable[] drain(ExecutionState state) {
+        TimelineState ts = (TimelineState) state;
+        long t = this.pendingTime;
+        // Clear the pending state before flushing so another acquire can follow.
+        this.pendingTime = -1;
+        this.pendingSource = null;
+        return ts.flushUntil(t);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ResultContinuation extends LinkedJobNode {
+    public Object result;
+    public int label;
+    public final LayoutItemBatteryInfo host;
+
+    public ResultContinuation(LayoutItemBatteryInfo layoutItemBatteryInfo, LinkedJobNode linkedJobNode) {
+        super(linkedJobNode);
+        host = layoutItemBatteryInfo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        result = value;
+        // Sets the sign bit of label before re-entering host.update with this continuation.
+        label |= Integer.MIN_VALUE;
+        return host.update(this);
+    }
+}

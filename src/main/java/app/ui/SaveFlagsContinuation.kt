@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+
+class SaveFlagsContinuation(private val storage: StorageHolder) {
+    /**
+     * Reads the three flags in turn on IO, overwriting each state value.
+     */
+    suspend fun execute() {
+        storage.ninjaState.value =
+            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.ninjaFlag))
+        storage.notweakState.value =
+            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.notweakFlag))
+        storage.disableLogsState.value =
+            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.disableLogsFlag))
+    }
+}

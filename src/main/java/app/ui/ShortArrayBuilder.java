@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Arrays;
+
+public final class ShortArrayBuilder extends MutableIndex {
+    public short[] data;
+    public int size;
+
+    @Override
+    public final int getIndex() {
+        return this.size;
+    }
+
+    @Override
+    public final Object getValue() {
+        short[] sArrCopyOf = Arrays.copyOf(this.data, this.size);
+        NullChecks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
+        return sArrCopyOf;
+    }
+
+    /**
+     * Ensures capacity of at least i without changing size, growing to the larger of i and double
+     * the length: length 8 and i 10 give 16.
+     */
+    @Override
+    public final void setIndex(int i) {
+        short[] sArr = this.data;
+        if (sArr.length < i) {
+            int length = sArr.length * 2;
+            if (i < length) {
+                i = length;
+            }
+            short[] sArrCopyOf = Arrays.copyOf(sArr, i);
+            NullChecks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
+            this.data = sArrCopyOf;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.view.View;
+
+public abstract class ViewInsetsUtil {
+    /**
+     * Asks the framework to dispatch window insets to this view again.
+     */
+    public static void requestInsets(View view) {
+        view.requestApplyInsets();
+    }
+}

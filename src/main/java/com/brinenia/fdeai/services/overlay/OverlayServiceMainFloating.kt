@@ -1,0 +1,182 @@
+package com.brinenia.fdeai.services.overlay
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.os.Build
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.app.ServiceCompat
+
+import com.brinenia.fdeai.receivers.IntentsReceiver
+import com.app.resources.R
+
+import app.ui.AppPaths
+import app.ui.BaseOverlayService
+import app.ui.ChartModel
+import app.ui.ListUtils
+import app.ui.MainOverlayContent
+import app.ui.MainOverlayItem
+import app.ui.NotificationAction
+import app.ui.NotificationBuilder
+import app.ui.NotificationUtils
+import app.ui.OverlayItems
+import app.ui.RingBufferQueue
+import app.ui.ShellExecutor
+import app.ui.StringUtils
+
+import kotlin.reflect.KFunction0
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class OverlayServiceMainFloating : BaseOverlayService() {
+
+    lateinit var label: String
+
+    companion object {
+        const val defaultState = 0
+    }
+
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val stateHolder = RingBufferQueue()
+
+    private val itemsState = mutableStateOf<OverlayItems?>(null)
+
+    private val chartState = mutableStateOf<ChartModel?>(null)
+
+    private val selectedItemState = mutableStateOf(MainOverlayItem.FPS)
+
+    // Refresh rate of the screen
+    private var refreshRate = 60
+
+    // Reads the current FPS and keeps it within 1..refreshRate
+    private suspend fun loadRefreshRate(): Int {
+        val output = withContext(Dispatchers.IO) {
+            ShellExecutor.run(false, AppPaths.currentFpsFile, true)
+        }
+        val value = (output as CharSequence).split(*charArrayOf()).first().toIntOrNull()
+        return (value ?: 1).coerceIn(1..refreshRate)
+    }
+
+    // Reads the FPS value and never returns less than 1
+    private suspend fun loadSafeRefreshRate(): Int {
+        val output = withContext(Dispatchers.IO) {
+            ShellExecutor.run(false, AppPaths.currentFpsFile, true)
+        }
+        val value = (output as CharSequence).split(*charArrayOf()).last().toIntOrNull()
+        return (value ?: 1).coerceAtLeast(1)
+    }
+    private val commandPrefix = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        "${AppPaths.busyboxFile};${StringUtils.wrap(StringUtils.wrap(StringUtils.wrap("")))}"
+    } else {
+        "${AppPaths.busyboxFile};${StringUtils.wrap(StringUtils.wrap(StringUtils.wrap("")))}"
+    }
+    private val fpsSamples = ListUtils.newList(0)
+
+    private val selectedItem
+        get() = selectedItemState.value
+
+    @Composable
+    override fun setContent(
+        checkPinned: Boolean, onPinnedToggle: () -> Unit,
+        compactView: Boolean, onCompactToggle: () -> Unit
+    ) {
+        val items = itemsState.value
+        val onStopDo = remember<KFunction0<Unit>>(this) { ::stopSelf }
+        val selected = selectedItemState.value
+        val onItemSelected = remember(this) { ::onChartSelected }
+
+        MainOverlayContent(
+            onStopDo,
+            selected,
+            onItemSelected,
+            items,
+            chartState.value,
+            checkPinned,
+            compactView,
+            onPinnedToggle,
+            onCompactToggle
+        )
+    }
+
+    // Switches the chart to the given item and clears the previous data
+    private fun onChartSelected(item: MainOverlayItem): Job {
+        selectedItemState.value = item
+        itemsState.value = null
+        chartState.value = null
+        return scope.launch {
+            refreshRate = loadSafeRefreshRate()
+        }
+    }
+
+    override fun onDestroy() {
+        scope.launch {
+            itemsState.value = null
+            chartState.value = null
+        }.invokeOnCompletion {
+            super.onDestroy()
+        }
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        val prefId = "fde_ai_fps_floating"
+        NotificationUtils.createChannel(this, prefId, getString(R.string.fps_checkbox))
+        val notificationIntent = Intent(
+            this,
+            IntentsReceiver::class.java
+        ).apply {
+            action = "com.brinenia.fdeai.FPSSTOP"
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                putExtra("android.intent.extra.NOTIFICATION_ID", 0)
+            }
+        }
+        val pendingStopIntent = PendingIntent.getBroadcast(
+            this, 0,
+            notificationIntent, PendingIntent.FLAG_IMMUTABLE
+        )
+
+        val notificationBuilder = NotificationBuilder(this, prefId).apply {
+            category = "service"
+            setShowWhen(false)
+            setFlag(2, true)
+            notification.icon = R.drawable.ic_outline_memory_24
+            setOnlyAlertOnce(true)
+            setContentTitle(getString(R.string.fps_checkbox))
+            silent = true
+            actions.add(
+                NotificationAction(
+                    R.drawable.ic_outlined_round_stop_24,
+                    getString(R.string.stop_btn),
+                    pendingStopIntent
+                )
+            )
+        }.build()
+        // Pseudo-random id in 1..10000
+        val notificationId = (System.currentTimeMillis() % 10000).toInt() + 1
+        ServiceCompat.startForeground(
+            this,
+            notificationId,
+            notificationBuilder,
+            ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+        )
+
+        scope.launch {
+            refreshRate = loadSafeRefreshRate()
+            onChartSelected(selectedItem).join()
+        }.invokeOnCompletion { cause ->
+            if (cause != null) {
+                stopSelf()
+            }
+        }
+
+        return START_STICKY
+    }
+}
