@@ -126,7 +126,7 @@ public final class ShellProcess extends ResultUtils implements ShellCommand
             stdin.write(ShellProcess.endMarkerScript);
             stdin.flush();
 
-            stdoutTask.get();
+            result.code = (Integer) stdoutTask.get();
 
             stderrTask.get();
 

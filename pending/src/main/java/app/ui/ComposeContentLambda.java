@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds the composable bodies of several screens; {@code kind} selects which one runs.
  */
-public final class ComposeContentLambda implements ContentFunction {
+public final class ComposeContentLambda implements ContentFunction, SuspendFunction {
 
     /**
      * Selects the branch run by invoke. Values 0 to 10 each have their own case, and any other
@@ -453,4 +453,45 @@ public final class ComposeContentLambda implements ContentFunction {
         }
     }
 
+    /**
+     * Captures the arguments of one composable call so it can be run later with a Composer. The
+     * trailing int constructor argument is not stored.
+     */
+
+    public StateHolder holder;
+    public ColorPalette palette;
+    public float primaryAmount;
+    public ShapeSpec shape;
+    public long primaryColor;
+    public long secondaryColor;
+    public float secondaryAmount;
+    public long tertiaryColor;
+    public Option option;
+    public SuspendFunction content;
+
+    public ComposeContentLambda(StateHolder holder, ColorPalette palette, float primaryAmount, ShapeSpec shape, long primaryColor, long secondaryColor, float secondaryAmount, long tertiaryColor, Option option, SuspendFunction content, int i) {
+      this.holder = holder;
+      this.palette = palette;
+      this.primaryAmount = primaryAmount;
+      this.shape = shape;
+      this.primaryColor = primaryColor;
+      this.secondaryColor = secondaryColor;
+      this.secondaryAmount = secondaryAmount;
+      this.tertiaryColor = tertiaryColor;
+      this.option = option;
+      this.content = content;
+      this.kind = -1;
+      this.captured = null;
+      this.extra = null;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+      Composer composer = (Composer) obj;
+      ((Integer) obj2).getClass();
+      int changedFlags = ComposerUtils.computeKey(100663297);
+      SuspendFunction content = this.content;
+      Checks.composeContent(this.holder, this.palette, this.primaryAmount, this.shape, this.primaryColor, this.secondaryColor, this.secondaryAmount, this.tertiaryColor, this.option, content, composer, changedFlags);
+      return UnitValue.INSTANCE;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The settings store that AppViewModel is handed.
+ */
+public interface AppPreferences {
+}

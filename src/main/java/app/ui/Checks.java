@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's null and equality checks, handed on to kotlin.jvm.internal.Intrinsics.
+ */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkNotNull(Object value, String name) {
+        Intrinsics.checkNotNull(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A settings store that the screens read their preferences from.
+ */
+public interface PreferenceProvider {
+}

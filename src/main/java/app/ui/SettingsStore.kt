@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Reads and writes settings by key in its [DataStore].
+ */
+open class SettingsStore(val store: DataStore) : AppPreferences {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> get(key: PreferenceKey, default: T): T = (store.read()[key] as T?) ?: default
+
+    suspend fun update(key: PreferenceKey, value: Any) {
+        store.edit { it[key] = value }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string helpers, handed on to kotlin.text.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+}
