@@ -1,0 +1,19 @@
+package app.ui
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Launches coroutines; hands on to kotlinx.coroutines.
+ */
+object CoroutineLauncher {
+    /** A null context means the scope's own; [defaults] is the call site's mask of defaulted arguments. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block))
+
+    @JvmStatic
+    fun withJob(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = dispatcher + job
+}

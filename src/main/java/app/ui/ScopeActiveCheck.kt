@@ -1,0 +1,18 @@
+package app.ui
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.cancel
+
+/**
+ * Creates and cancels scopes; hands on to kotlinx.coroutines.
+ */
+object ScopeActiveCheck {
+    /** A context without a Job gets one, as kotlinx.coroutines' CoroutineScope(context) does. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): ServiceScope =
+        ServiceScope(if (context[kotlinx.coroutines.Job] != null) context else context + kotlinx.coroutines.Job())
+
+    @JvmStatic
+    fun cancelScope(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause)
+}
