@@ -1,0 +1,31 @@
+package androidx.compose.foundation.layout;
+
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/** Stand-in for foundation's Column: a vertical LinearLayout node with its content inside. */
+public final class ColumnKt {
+    static final Composer.NodeFactory COLUMN = context -> {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        return layout;
+    };
+
+    private ColumnKt() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Column(Object modifier, Function3 content, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(COLUMN);
+        } else {
+            composer.useNode();
+        }
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.compose.runtime;
+
+import java.util.Objects;
+
+/**
+ * Stand-in for Compose's snapshot MutableState (SnapshotMutableStateImpl): a value whose write,
+ * when it differs from the old one, recomposes the live compositions (whole-tree).
+ */
+public class MutableState<T> {
+    private volatile T value;
+
+    public MutableState(T value) {
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public void setValue(T value) {
+        if (Objects.equals(this.value, value)) return;
+        this.value = value;
+        Composer.invalidateAll();
+    }
+}

@@ -1,0 +1,32 @@
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.ui.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose UI's AbstractComposeView: the host View of a composition. Its composer
+ * builds the node tree as Views under it; no measuring or drawing of its own.
+ */
+public abstract class AbstractComposeView extends FrameLayout {
+    public final ComposerImpl composer;
+
+    public AbstractComposeView(Context context) {
+        super(context);
+        composer = new ComposerImpl(context, this);
+        composer.rootLocals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
+        composer.rootLocals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+    }
+
+    /** Composes the content (a composable body: invoked with the composer and change flags). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    protected void compose(Function2 content) {
+        composer.setContent(content);
+    }
+
+    public void disposeComposition() {
+        composer.dispose();
+    }
+}

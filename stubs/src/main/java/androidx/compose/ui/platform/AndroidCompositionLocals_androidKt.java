@@ -1,0 +1,14 @@
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/** Stand-in for Compose UI's Android composition locals; the host (AbstractComposeView) provides them. */
+public final class AndroidCompositionLocals_androidKt {
+    public static final CompositionLocal LocalContext = new CompositionLocal(null);
+    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
+    /** LocalConfiguration under its scrambled name. */
+    public static final CompositionLocal LLN = LocalConfiguration;
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for material3's Text composable: a TextView node holding the text. */
+public final class Texts {
+    static final Composer.NodeFactory TEXT_VIEW = TextView::new;
+
+    private Texts() {
+    }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+                            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                            Object style, Composer composer, int changed, int changed1, int defaults) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(TEXT_VIEW);
+        } else {
+            composer.useNode();
+        }
+        ((TextView) composer.getCurrentNode()).setText(text);
+        composer.endNode();
+    }
+}
