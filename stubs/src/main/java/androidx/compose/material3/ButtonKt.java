@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui.ButtonScope;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
