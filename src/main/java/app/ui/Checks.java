@@ -17,6 +17,10 @@ public final class Checks {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -1,30 +1,44 @@
 package app.ui
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.okio.OkioSerializer
+import androidx.datastore.core.okio.OkioStorage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
+import okio.FileSystem
+import okio.Path.Companion.toPath
 
 /**
- * The settings file, handed on to androidx.datastore's preferences store.
+ * The settings file, kept by androidx.datastore and written and read through
+ * [PreferencesSerializer]. One store per file is open at a time; cancelling [scope] closes it.
  */
 class DataStore(val file: File) {
-    private val delegate = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + SupervisorJob())) { file }
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    suspend fun read(): Map<PreferenceKey, Any> =
-        delegate.data.first().asMap().mapKeys { PreferenceKey(it.key.name) }
+    private val delegate =
+        DataStoreFactory.create(
+            storage = OkioStorage(FileSystem.SYSTEM, PreferencesFile) { file.absolutePath.toPath() },
+            scope = scope,
+        )
 
-    @Suppress("UNCHECKED_CAST")
+    suspend fun read(): Map<PreferenceKey, Any> = delegate.data.first().asMap()
+
     suspend fun edit(block: (MutableMap<PreferenceKey, Any>) -> Unit) {
-        val changes = HashMap<PreferenceKey, Any>()
-        block(changes)
-        delegate.edit { prefs ->
-            for ((key, value) in changes) prefs[stringPreferencesKey(key.name) as Preferences.Key<Any>] = value
+        delegate.updateData { preferences ->
+            val changes = preferences.asMap().toMutableMap()
+            block(changes)
+            PreferenceStore(changes, true)
         }
+    }
+
+    private object PreferencesFile : OkioSerializer<PreferenceStore> {
+        override val defaultValue = PreferenceStore(true)
+
+        override suspend fun readFrom(source: InputSource): PreferenceStore = PreferencesSerializer.kindOne.parseFrom(source)
+
+        override suspend fun writeTo(t: PreferenceStore, sink: OutputSink) = PreferencesSerializer.kindOne.writeTo(t, sink)
     }
 }

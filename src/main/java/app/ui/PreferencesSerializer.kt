@@ -77,45 +77,45 @@ class PreferencesSerializer(
             when (if (valueCase == 0) -1 else ValueCaseMappings.table[ValueCases.ordinalOf(valueCase)]) {
                 -1 -> throw PrefsCorruptionException("Value case is null.", null)
                 1 -> {
-                    // Boolean and int keys come from KeyFactory; the other types build PrefKey
-                    // directly.
-                    val prefKey = KeyFactory.booleanKey(key)
+                    // Boolean and int keys come from PreferenceKeys; the other types build
+                    // PreferenceKey directly.
+                    val prefKey = PreferenceKeys.booleanKey(key)
                     val s = value.getBoolean()
                     preferences.put(prefKey, s)
                 }
                 2 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val s = value.getFloat()
                     preferences.put(prefKey, s)
                 }
                 3 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val s = value.getDouble()
                     preferences.put(prefKey, s)
                 }
                 4 -> {
-                    val prefKey = KeyFactory.intKey(key)
+                    val prefKey = PreferenceKeys.numberKey(key)
                     val s = value.getInteger()
                     preferences.put(prefKey, s)
                 }
                 5 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val s = value.getLong()
                     preferences.put(prefKey, s)
                 }
                 6 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val s = value.getString()
                     preferences.put(prefKey, s)
                 }
                 7 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val strings = value.getStringSet().getStringsList()
                     // Duplicate strings collapse: ["a", "a", "b"] is stored as {"a", "b"}.
                     preferences.put(prefKey, strings.toSet())
                 }
                 8 -> {
-                    val prefKey = PrefKey(key)
+                    val prefKey = PreferenceKey(key)
                     val bytes = value.getBytes()
                     val size = bytes.size()
                     val bs =

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class DefaultSerializers {
+    public static final SerializerSpec standard = new SerializerSpec() {
+    };
+
+    private DefaultSerializers() {
+    }
+}

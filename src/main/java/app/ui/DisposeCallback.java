@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface DisposeCallback {
+    void onDispose(DisposeHandle handle);
+}

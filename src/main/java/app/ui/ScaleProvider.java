@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ScaleProvider {
+    SerializerSpec getDefaultSerializer();
+
+    ScaleSpec getScale();
+}
