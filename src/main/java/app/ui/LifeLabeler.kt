@@ -19,4 +19,17 @@ object LifeLabeler {
 
     @JvmStatic
     suspend fun runForText(command: String): String = runForLines(command).joinToString("\n")
+
+    /** Whether the root shell starts and runs a command. */
+    @JvmStatic
+    suspend fun check(): Boolean = runShell("true").isSuccess
+
+    @JvmStatic
+    suspend fun isEnabled(): Boolean = check()
+
+    @JvmStatic
+    suspend fun runCommand(command: String): String = runForText(command)
+
+    @JvmStatic
+    suspend fun fetch(command: String): String = runForText(command)
 }
