@@ -3,14 +3,17 @@ package app.ui
 import android.content.Intent
 import android.media.MediaPlayer
 import com.brinenia.fdeai.App
+import kotlin.coroutines.Continuation
 import kotlin.math.ln
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RingtonePlayer(
     private val intent: Intent?,
-) {
-    suspend fun play() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!LifeLabeler.isEnabled()) return
 
         // Extras are flattened into "{key=value, ...}" text; a missing intent or missing extras
@@ -63,7 +66,7 @@ class RingtonePlayer(
 
         if (!playable) return
 
-        val volume: Int = App.appStorage.settings.get(Settings.soundVolume, 50)
+        val volume: Int = App.appStorage.settings.get(AppSettings.soundsVolume, 50)
 
         // Volume 0 gives a gain of 0, 50 gives about 0.15, and 99 gives 1.
         val gain = (1 - ln(100.0 - volume) / ln(100.0)).toFloat()
