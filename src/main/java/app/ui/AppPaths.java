@@ -2,6 +2,8 @@ package app.ui;
 
 import com.brinenia.fdeai.App;
 
+import java.io.File;
+
 /**
  * Holds the app's on-device paths. Every field is fixed once, when the class first loads, so
  * AppEnvironment must already be set up before any field here is read.
@@ -96,5 +98,10 @@ public abstract class AppPaths {
     currentFpsFile = StringHelpers.concat(configDir, "/currfps");
     disableLogsFlag = StringHelpers.concat(configDir, "/disablelogs");
     forceDozeFlag = StringHelpers.concat(configDir, "/ai_please_forcedoze");
+  }
+
+  /** Whether the config folder, where the flags live, is in place. */
+  public static boolean isReady() {
+    return new File(configDir).isDirectory();
   }
 }

@@ -1,9 +1,22 @@
 package app.ui
 
+import android.Manifest
+import android.content.Context
+import androidx.core.content.ContextCompat
+
 /**
- * Coroutine waits, handed on to kotlinx.coroutines.
+ * Coroutine waits, handed on to kotlinx.coroutines; the notification permission check, handed on
+ * to ContextCompat.
  */
 object DelayHelper {
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** PackageManager.PERMISSION_GRANTED (0) when the app may post notifications. */
+    @JvmStatic
+    fun checkPermissionState(context: Context): Int =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+
+    @JvmStatic
+    fun checkAccess(context: Context): Int = checkPermissionState(context)
 }

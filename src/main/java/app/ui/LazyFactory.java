@@ -2,10 +2,14 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
 /**
- * Text helpers. The hidden strings stay encoded: transform hands back its input unchanged.
+ * Text helpers and kotlin's lazy. The hidden strings stay encoded: transform hands back its input
+ * unchanged.
  */
 public final class LazyFactory {
     private LazyFactory() {
@@ -17,5 +21,11 @@ public final class LazyFactory {
 
     public static List<String> split(String text, String delimiter) {
         return StringsKt.split(text, new String[]{delimiter}, false, 0);
+    }
+
+    /** Kotlin's lazy(mode, initializer). */
+    public static LazyValue create(ThreadSafetyMode mode, Action initializer) {
+        Lazy<Object> lazy = LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+        return lazy::getValue;
     }
 }

@@ -2,7 +2,9 @@ package app.ui
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 
 /**
  * Creates and cancels scopes; hands on to kotlinx.coroutines.
@@ -15,4 +17,7 @@ object ScopeActiveCheck {
 
     @JvmStatic
     fun cancelScope(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
 }

@@ -79,6 +79,11 @@ public final class NotificationBuilder {
         return setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
     }
 
+    /** Keeps the notification shown: it cannot be swiped away. */
+    public NotificationBuilder setVisible(boolean visible) {
+        return setOngoing(visible);
+    }
+
     public NotificationBuilder setOnlyAlertOnce(boolean onlyAlertOnce) {
         return setFlag(Notification.FLAG_ONLY_ALERT_ONCE, onlyAlertOnce);
     }

@@ -1,0 +1,9 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app's name for a function of no arguments: kotlin's Function0.
+ */
+public interface Action extends Function0<Object> {
+}
