@@ -34,6 +34,7 @@ class MainActivityTest {
     fun welcomeToSetupAcceptStoresEulaAndShowsHome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(WelcomeRoute, activity.navController.currentDestination)
+        assertTrue(texts(activity).contains("End user license agreement"))
         click(activity, "See the full EULA")
         click(activity, "Go back")
         assertTrue(texts(activity).contains("See the full EULA"))

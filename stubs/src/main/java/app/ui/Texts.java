@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
@@ -15,13 +14,7 @@ public final class Texts {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
                             Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
                             Object style, Composer composer, int changed, int changed1, int defaults) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(TEXT_VIEW);
-        } else {
-            composer.useNode();
-        }
-        ((TextView) composer.getCurrentNode()).setText(text);
+        ((TextView) composer.startNode(TEXT_VIEW)).setText(text);
         composer.endNode();
     }
 }

@@ -271,8 +271,8 @@ public abstract class Composer {
         endGroup();
     }
 
-    public void F4vpU(int key, Object sourceInfo) {
-        startGroup(key);
+    public void F4vpU(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
     }
 
     public void wYLC(int key) {
@@ -348,6 +348,20 @@ public abstract class Composer {
         startNode();
     }
 
+    /**
+     * Opens a node group with its node: made by the factory while inserting, else the one made
+     * before. The caller closes it with {@link #endNode()}.
+     */
+    public Object startNode(NodeFactory factory) {
+        startNode();
+        if (inserting) {
+            createNode(factory);
+        } else {
+            useNode();
+        }
+        return getCurrentNode();
+    }
+
     public void createNode(NodeFactory factory) {
         Group g = top().group;
         g.node = factory.createNode(context);
@@ -412,7 +426,7 @@ public abstract class Composer {
         updateRememberedValue(value);
     }
 
-    public void GRNf(Object value) {
+    public void YbfTEvP(Object value) {
         updateRememberedValue(value);
     }
 
@@ -454,7 +468,7 @@ public abstract class Composer {
         return true;
     }
 
-    public boolean YbfTEvP(Object value) {
+    public boolean GRNf(Object value) {
         return changedInstance(value);
     }
 

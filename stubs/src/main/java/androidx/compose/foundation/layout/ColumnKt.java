@@ -4,6 +4,8 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
 
+import app.ui.ModalBottomSheetScope;
+
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for foundation's Column: a vertical LinearLayout node with its content inside. */
@@ -17,15 +19,11 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
+    /** The content runs with the column scope as receiver (app.ui's name for it: ModalBottomSheetScope). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void Column(Object modifier, Function3 content, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(COLUMN);
-        } else {
-            composer.useNode();
-        }
-        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
+        composer.startNode(COLUMN);
+        content.invoke(ModalBottomSheetScope.INSTANCE, composer, 0);
         composer.endNode();
     }
 }

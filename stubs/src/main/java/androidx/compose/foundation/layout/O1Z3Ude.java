@@ -1,0 +1,24 @@
+package androidx.compose.foundation.layout;
+
+import app.ui.UiModifier;
+
+/**
+ * Stand-in for foundation's SizeKt (size, width, height modifiers) under its scrambled name. No
+ * measuring here: each gives the modifier back as it is.
+ */
+public class O1Z3Ude {
+    /** Modifier.size(size) */
+    public static UiModifier eHKRu(UiModifier modifier, float size) {
+        return modifier;
+    }
+
+    /** Modifier.width(width) */
+    public static UiModifier W2fp(UiModifier modifier, float width) {
+        return modifier;
+    }
+
+    /** Modifier.height(height) */
+    public static UiModifier pgXLP(UiModifier modifier, float height) {
+        return modifier;
+    }
+}

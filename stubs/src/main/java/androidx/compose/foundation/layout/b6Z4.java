@@ -1,0 +1,14 @@
+package androidx.compose.foundation.layout;
+
+import app.ui.UiModifier;
+
+/**
+ * Stand-in for foundation's PaddingKt under its scrambled name. No measuring here: padding gives
+ * the modifier back as it is.
+ */
+public class b6Z4 {
+    /** Modifier.padding(horizontal, vertical), with a defaults mask. */
+    public static UiModifier bn5NMfCY(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return modifier;
+    }
+}

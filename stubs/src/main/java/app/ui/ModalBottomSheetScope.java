@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Stand-in for foundation's ColumnScope (ColumnScopeInstance): the receiver of a column's content. */
+public final class ModalBottomSheetScope {
+    public static final ModalBottomSheetScope INSTANCE = new ModalBottomSheetScope();
+
+    private ModalBottomSheetScope() {
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl: a composable lambda (its block) under a key,
+ * invoked with its parameters, the Composer and the change flags.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class Option implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    public final Object block;
+    public final boolean tracked;
+    public final int key;
+
+    public Option(Object block, boolean tracked, int key) {
+        this.block = block;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    /** rememberComposableLambda: recomposition is whole-tree, so the lambda is made again each pass. */
+    public static Option remember(int key, Object composer, Object block) {
+        return new Option(block, true, key);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return ((Function3) block).invoke(receiver, composer, changed);
+    }
+}
