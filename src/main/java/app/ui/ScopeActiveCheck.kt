@@ -1,5 +1,7 @@
 package app.ui
 
+import android.content.Context
+import android.content.Intent
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -20,4 +22,12 @@ object ScopeActiveCheck {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** Starts the package's launch intent as a new task; a package without one is not opened. */
+    @JvmStatic
+    fun openPackage(context: Context, packageName: String, launchIntent: Intent?) {
+        if (launchIntent == null) return
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(launchIntent)
+    }
 }
