@@ -24,4 +24,12 @@ public final class Checks {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
 }

@@ -546,4 +546,9 @@ public final class ComposableLambdas implements SuspendFunction3 {
         MoreInfoButton = new ComposableLambdas(28);
         OkDefaultButton = new ComposableLambdas(29);
     }
+
+    /** Compose graphics' Matrix.invertTo; see Matrices. */
+    public static boolean invertTo(float[] matrix, float[] inverted) {
+        return Matrices.invertTo(matrix, inverted);
+    }
 }

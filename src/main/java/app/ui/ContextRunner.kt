@@ -23,4 +23,20 @@ object ContextRunner {
     @JvmStatic
     fun launchTask(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): app.ui.Job =
         CoroutineLauncher.launch(scope, context, block, defaults)
+
+    /** Compose's check that an original-to-transformed offset lies within the transformed text. */
+    @JvmStatic
+    fun validateForward(transformedOffset: Int, transformedLength: Int, offset: Int) {
+        check(transformedOffset in 0..transformedLength) {
+            "OffsetMapping.originalToTransformed returned invalid mapping: $offset -> $transformedOffset is not in range of transformed text [0, $transformedLength]"
+        }
+    }
+
+    /** Compose's check that a transformed-to-original offset lies within the original text. */
+    @JvmStatic
+    fun validateBackward(originalOffset: Int, originalLength: Int, offset: Int) {
+        check(originalOffset in 0..originalLength) {
+            "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $originalOffset is not in range of original text [0, $originalLength]"
+        }
+    }
 }

@@ -19,4 +19,8 @@ object DelayHelper {
 
     @JvmStatic
     fun checkAccess(context: Context): Int = checkPermissionState(context)
+
+    /** Compose graphics' Matrix.setFrom: copies [matrix] into the 4x4 [values]; see Matrices. */
+    @JvmStatic
+    fun computeInto(matrix: android.graphics.Matrix, values: FloatArray) = Matrices.setFrom(matrix, values)
 }

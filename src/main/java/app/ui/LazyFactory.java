@@ -28,4 +28,9 @@ public final class LazyFactory {
         Lazy<Object> lazy = LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer);
         return lazy::getValue;
     }
+
+    /** Kotlin's lazy(initializer): synchronized, computed once on the first read. */
+    public static SynchronizedLazy synchronizedLazy(Action initializer) {
+        return new SynchronizedLazy(initializer);
+    }
 }

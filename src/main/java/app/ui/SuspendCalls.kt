@@ -9,4 +9,8 @@ object SuspendCalls {
 
     @JvmStatic
     suspend fun isReady(): Boolean = LifeLabeler.check()
+
+    /** The mark of a lazy value not computed yet (kotlin's UNINITIALIZED_VALUE). */
+    @JvmField
+    val UNSET: SuspendCalls = this
 }

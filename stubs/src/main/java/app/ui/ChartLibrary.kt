@@ -1,0 +1,78 @@
+package app.ui
+
+/*
+ * Stand-in for the chart library's cartesian pieces under the names ChartModel uses: layers, axes,
+ * the measuring context and the caches a chart keeps. Charts are not measured or drawn here (see
+ * the README), so the insets consumers take the layers' items and measure nothing.
+ */
+
+/** A chart layer; its transform steps the layer's values toward the stored model. */
+interface ChartLayer {
+    suspend fun transform(store: ChartStore, fraction: Float) {}
+}
+
+open class VerticalAxis
+
+open class HorizontalAxis
+
+open class ChartScope
+
+/** Measures the insets a chart's parts need. */
+interface InsetsMeasurer<T> {
+    fun updateInsets(context: ChartMeasureContext, insets: Insets, size: Float, model: T)
+
+    fun updateLayerInsets(context: MeasureContext, insets: Insets, layerDimensions: LayerDimensions, model: T)
+}
+
+/** The chart's model: one item for each layer. */
+open class ChartData(val items: List<Any?>)
+
+/** A layer's item of the model. */
+open class ChartItem
+
+class Insets(val value: Int)
+
+class AxisHolder {
+    var first: VerticalAxis? = null
+    var second: HorizontalAxis? = null
+    var third: VerticalAxis? = null
+    var fourth: HorizontalAxis? = null
+}
+
+class ChartCache(val owner: Any?, val kind: Int, val flag: Boolean) {
+    constructor(owner: Any?) : this(owner, 0, false)
+    constructor(kind: Int, flag: Boolean) : this(null, kind, flag)
+}
+
+class LayoutState
+
+open class ChartStore
+
+open class MeasureContext
+
+open class ChartMeasureContext(val model: ChartData) : MeasureContext()
+
+open class LayerDimensions
+
+/** Takes each layer with the model item handed to it. */
+fun interface ChartConsumer {
+    fun accept(item: ChartItem?, layer: ChartLayer)
+}
+
+class InsetsConsumer : ChartConsumer {
+    var context: ChartMeasureContext? = null
+    var insets: Insets? = null
+    var size: Float = 0f
+
+    override fun accept(item: ChartItem?, layer: ChartLayer) {}
+}
+
+class LayerInsetsConsumer(val kind: Int) : ChartConsumer {
+    var context: ChartMeasureContext? = null
+    var layerDimensions: LayerDimensions? = null
+    var insets: Insets? = null
+
+    override fun accept(item: ChartItem?, layer: ChartLayer) {}
+}
+
+class ChartToken(val id: Int)

@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Stand-in for androidx.lifecycle's LifecycleOwner. */
+public interface LifecycleOwner {
+    Lifecycle getLifecycleOwner();
+}
