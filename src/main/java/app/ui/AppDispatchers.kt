@@ -9,4 +9,7 @@ import kotlinx.coroutines.Dispatchers
 object AppDispatchers {
     @JvmField
     val Main: CoroutineDispatcher = Dispatchers.Main
+
+    @JvmField
+    val IO: CoroutineDispatcher = Dispatchers.IO
 }

@@ -14,4 +14,8 @@ object RootManagerCheck {
     @JvmStatic
     fun launchIntent(context: Context, packageName: String): Intent? =
         context.packageManager.getLaunchIntentForPackage(packageName)
+
+    /** Whether the app has root access: the root shell starts and runs a command. */
+    @JvmStatic
+    suspend fun check(context: Context): Boolean = LifeLabeler.check()
 }
