@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,5 +33,10 @@ public final class Checks {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** Compose UI's Composer.materialize(modifier). */
+    public static UiModifier resolveModifier(Composer composer, UiModifier modifier) {
+        return UiModifier.materialize(composer, modifier);
     }
 }

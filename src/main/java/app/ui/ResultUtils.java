@@ -1,9 +1,12 @@
 package app.ui;
 
+import android.app.Activity;
+import android.graphics.Rect;
+
 import kotlin.ResultKt;
 
 /**
- * Kotlin's Result failures, handed on to kotlin.ResultKt.
+ * Kotlin's Result failures, handed on to kotlin.ResultKt; window bounds where WindowMetrics is missing.
  */
 public class ResultUtils {
     public final int kind;
@@ -14,5 +17,17 @@ public class ResultUtils {
 
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** The window bounds where WindowMetrics is missing (API 28): the display's rect size. */
+    public static Rect fallbackBounds(Activity activity) {
+        Rect rect = new Rect();
+        activity.getWindowManager().getDefaultDisplay().getRectSize(rect);
+        return rect;
+    }
+
+    /** jetpack window's Bounds over a rect: the rect itself. */
+    public static Rect fromRect(Rect rect) {
+        return rect;
     }
 }

@@ -1,6 +1,9 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Modifier.Companion: the empty modifier. */
-public class BaseModifier implements UiModifier {
+public final class BaseModifier implements EmptyModifier {
     public static final BaseModifier INSTANCE = new BaseModifier();
+
+    private BaseModifier() {
+    }
 }

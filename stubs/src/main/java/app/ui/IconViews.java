@@ -5,10 +5,10 @@ import android.widget.ImageView;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for material3's Icon: an ImageView node carrying the content description (the vector is not drawn). */
-public final class IconViews {
+public class IconViews {
     static final Composer.NodeFactory ICON = ImageView::new;
 
-    private IconViews() {
+    protected IconViews() {
     }
 
     public static void icon(Object image, String contentDescription, UiModifier modifier, long tint, Composer composer,

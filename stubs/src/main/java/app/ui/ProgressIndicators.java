@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composer;
  * Stand-in for material3's LinearProgressIndicator and CircularProgressIndicator (indeterminate):
  * a ProgressBar node. Colors, stroke and modifier are not drawn.
  */
-public final class ProgressIndicators {
+public class ProgressIndicators {
     static final Composer.NodeFactory LINEAR =
             context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
     static final Composer.NodeFactory CIRCULAR = ProgressBar::new;
 
-    private ProgressIndicators() {
+    protected ProgressIndicators() {
     }
 
     public static void linear(float gapSize, int strokeCap, int changed, int defaults, long color, long trackColor,

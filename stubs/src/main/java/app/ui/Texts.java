@@ -5,10 +5,10 @@ import android.widget.TextView;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in for material3's Text composable: a TextView node holding the text. */
-public final class Texts {
+public class Texts {
     static final Composer.NodeFactory TEXT_VIEW = TextView::new;
 
-    private Texts() {
+    protected Texts() {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, long letterSpacing,

@@ -6,6 +6,7 @@ import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.navigation.NavHostController
 import app.ui.AppSettings
 import app.ui.HomeDestination
+import app.ui.ThemeSettings
 import app.ui.ThemedContent
 import app.ui.WelcomeRoute
 import com.brinenia.fdeai.App
@@ -17,10 +18,16 @@ import kotlinx.coroutines.runBlocking
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
+    private lateinit var themeSettings: ThemeSettings
+
+    /** The appearance settings its content reads (ComposeBlock kind 6). */
+    fun settingsState(): ThemeSettings = themeSettings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val accepted = runBlocking { App.appStorage.settings.get(AppSettings.eulaAccepted, false) }
+        val settings = App.appStorage.settings
+        val accepted = runBlocking { settings.get(AppSettings.eulaAccepted, false) }
+        themeSettings = runBlocking { ThemeSettings.load(settings) }
         navController = NavHostController(if (accepted) HomeDestination else WelcomeRoute)
         // The theme values are ComposeBlock kind 6's to work out (still in pending/).
         setContent(this, null, ThemedContent(null, false, this, false, 0))

@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -73,6 +78,8 @@ public abstract class Composer {
     private Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
     private final ArrayList<Map<Object, Object>> locals = new ArrayList<>();
+    /** The scope of the composition's coroutines (effects, flow collectors): cancelled on dispose. */
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     /** The locals the host provides to the whole content (context, configuration, density...). */
     public final HashMap<Object, Object> rootLocals = new HashMap<>();
     private boolean composing;
@@ -104,6 +111,7 @@ public abstract class Composer {
 
     public void dispose() {
         disposed = true;
+        CoroutineScopeKt.cancel(scope, null);
         synchronized (live) {
             live.remove(this);
         }
@@ -398,8 +406,10 @@ public abstract class Composer {
 
     // ---- slots ----
 
+    /** The next slot of the group; while inserting there is none yet (the caller writes it with updateRememberedValue). */
     public Object rememberedValue() {
         Frame f = top();
+        if (f.inserting) return EMPTY;
         ArrayList<Object> slots = f.group.slots;
         Object v = f.slot < slots.size() ? slots.get(f.slot) : EMPTY;
         f.slot++;
@@ -414,9 +424,14 @@ public abstract class Composer {
         return rememberedValue();
     }
 
+    /** Writes the slot rememberedValue read (while inserting: adds the next slot). */
     public void updateRememberedValue(Object value) {
         Frame f = top();
         ArrayList<Object> slots = f.group.slots;
+        if (f.inserting) {
+            slots.add(f.slot++, value);
+            return;
+        }
         int at = f.slot - 1;
         while (slots.size() <= at) slots.add(EMPTY);
         slots.set(at, value);

@@ -2,5 +2,17 @@
 
 package androidx.compose.runtime
 
+import kotlinx.coroutines.launch
+
 /** Stand-in for Compose's mutableStateOf (snapshot state; see MutableState). */
 fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = MutableState(value)
+
+/** Stand-in for Compose's collectAsState: the flow's value as state, kept current while the composition lives. */
+fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    return composer.cache(false) {
+        val state = MutableState(flow.value)
+        composer.scope.launch { flow.collect { state.value = it } }
+        state
+    } as MutableState<T>
+}

@@ -21,4 +21,9 @@ public class O1Z3Ude {
     public static UiModifier pgXLP(UiModifier modifier, float height) {
         return modifier;
     }
+
+    /** Modifier.fillMaxWidth(fraction) */
+    public static UiModifier AWPKn(UiModifier modifier, float fraction) {
+        return modifier;
+    }
 }

@@ -11,4 +11,9 @@ public class b6Z4 {
     public static UiModifier bn5NMfCY(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
+
+    /** Modifier.padding(all) */
+    public static UiModifier zKm(UiModifier modifier, float all) {
+        return modifier;
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 import app.ui.ComposerImpl;
+import app.ui.DensityConverter;
+import app.ui.UiLocals;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,6 +20,7 @@ public abstract class AbstractComposeView extends FrameLayout {
         composer = new ComposerImpl(context, this);
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.LocalContext, context);
         composer.rootLocals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, context.getResources().getConfiguration());
+        composer.rootLocals.put(UiLocals.density, new DensityConverter(context.getResources().getDisplayMetrics().density));
     }
 
     /** Composes the content (a composable body: invoked with the composer and change flags). */

@@ -1,0 +1,30 @@
+package app.ui
+
+import java.lang.reflect.InvocationTargetException
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Kotlin's bound function reference of no arguments (receiver::method) under app.ui's name:
+ * invoke calls the named method on the receiver. The trailing int of the constructor numbers the
+ * reference within its file and is not kept.
+ */
+open class NoArgFunctionReference(
+    arity: Int,
+    receiver: Any?,
+    private val owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction, ReflectFunction {
+    override fun invoke(): Any? =
+        try {
+            owner.getMethod(name).invoke(boundReceiver)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+}
+
+/** A bound function reference of no arguments under another of app.ui's names. */
+class CallbackFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index)

@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Stand-in for Compose UI's Alignment (Start, CenterVertically, CenterHorizontally): markers only, no measuring here. */
+public final class Alignments {
+    public static final Alignments start = new Alignments();
+    public static final Alignments centerVertically = new Alignments();
+    public static final Alignments centerHorizontally = new Alignments();
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Stand-in for Compose UI's Density: pixel and dp sizes (both packed as two floats in a long) converted with the display density. */
+public final class DensityConverter {
+    public final float density;
+
+    public DensityConverter(float density) {
+        this.density = density;
+    }
+
+    /** Size.toDpSize(): a packed pixel size to a packed DpSize. */
+    public long toDpSize(long size) {
+        return SizePacking.packFloats(DpSizes.width(size) / density, DpSizes.height(size) / density);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/** Stand-in for Compose UI's DpSize accessors over its packed long. */
+public final class DpSizes {
+    private DpSizes() {
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >>> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
+    }
+}

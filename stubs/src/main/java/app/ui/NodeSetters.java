@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for Compose UI's ComposeUiNode constructor and setters: a layout node is a
+ * LinearLayout; its measure policy sets the orientation, its modifier is applied to the View. The
+ * composition-local map and the compound key hash change nothing on a View.
+ */
+public final class NodeSetters {
+    public static final Composer.NodeFactory Constructor = LinearLayout::new;
+    public static final Function2<Object, Object, Object> SetMeasurePolicy = (node, policy) -> {
+        ((LinearLayout) node).setOrientation(((LayoutPolicy) policy).orientation());
+        return UnitResult.INSTANCE;
+    };
+    public static final Function2<Object, Object, Object> SetDensity = (node, localMap) -> UnitResult.INSTANCE;
+    public static final Function2<Object, Object, Object> SetUpdate = (node, keyHash) -> UnitResult.INSTANCE;
+    public static final Function2<Object, Object, Object> SetModifier = (node, modifier) -> {
+        ((UiModifier) modifier).applyTo((View) node);
+        return UnitResult.INSTANCE;
+    };
+
+    private NodeSetters() {
+    }
+}
