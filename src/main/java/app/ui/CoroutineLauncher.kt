@@ -16,4 +16,11 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun withJob(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = dispatcher + job
+
+    @JvmStatic
+    fun contextOf(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = withJob(dispatcher, job)
+
+    /** The init tasks a store runs before its first read: here the one block given. */
+    @JvmStatic
+    fun createHandler(block: DispatchBlock): List<DispatchBlock> = listOf(block)
 }

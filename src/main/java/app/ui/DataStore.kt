@@ -15,8 +15,13 @@ import okio.Path.Companion.toPath
  * The settings file, kept by androidx.datastore and written and read through
  * [PreferencesSerializer]. One store per file is open at a time; cancelling [scope] closes it.
  */
-class DataStore(val file: File) {
-    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+class DataStore @JvmOverloads constructor(val file: File, val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())) {
+    /**
+     * The datastore call's form: a store over the file its storage produces, living in [scope]. Its
+     * init tasks and corruption handler are the ones the store here always has.
+     */
+    constructor(storage: CachedSource, initTasks: List<DispatchBlock>, corruptionHandler: ConstantMapper, scope: TaskScope) :
+        this(storage.file(), scope)
 
     private val delegate =
         DataStoreFactory.create(

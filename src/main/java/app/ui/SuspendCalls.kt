@@ -13,4 +13,8 @@ object SuspendCalls {
     /** The mark of a lazy value not computed yet (kotlin's UNINITIALIZED_VALUE). */
     @JvmField
     val UNSET: SuspendCalls = this
+
+    /** Compose's structural equality policy: the state stand-in's default (null) compares with equals. */
+    @JvmField
+    val Blocking: Any? = null
 }

@@ -1,9 +1,16 @@
 package app.ui;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.tuner.app.R;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Action whose load result depends on the $classId fixed at construction. Each id yields a
@@ -17,8 +24,19 @@ public final class DataSourceProvider implements Action {
       this.$classId = classId;
    }
 
+   /** material3's OutlinedButton, which the bodies call under this class's name. */
+   public static void load(NoArgFunction onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object border,
+                           Object contentPadding, Option content, Composer composer, int changed, int defaults) {
+      ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
+   }
+
+   /** Compose's collectAsState, which MainActivity's content calls under this name for the theme setting. */
+   public static <T> MutableState<T> observeTheme(StateFlow<T> flow, Composer composer) {
+      return SnapshotStateKt.collectAsState(flow, composer);
+   }
+
    @Override
-   public final Object load() {
+   public final Object invoke() {
       switch (this.$classId) {
          case 0:
             // Id 0 always throws. It fills the slot used when no AiState was supplied.

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** The permission checks under another of app.ui's names. */
+public final class Permissions {
+    public static final PermissionCheck INSTANCE = PermissionCheck.INSTANCE;
+
+    private Permissions() {
+    }
+}
