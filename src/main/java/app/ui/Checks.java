@@ -39,4 +39,12 @@ public final class Checks {
     public static UiModifier resolveModifier(Composer composer, UiModifier modifier) {
         return UiModifier.materialize(composer, modifier);
     }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

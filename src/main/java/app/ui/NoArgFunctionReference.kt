@@ -28,3 +28,7 @@ open class NoArgFunctionReference(
 /** A bound function reference of no arguments under another of app.ui's names. */
 class CallbackFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
     NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index)
+
+/** A bound function reference of no arguments under a third of app.ui's names. */
+class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), CallableRef

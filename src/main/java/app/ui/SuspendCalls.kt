@@ -17,4 +17,12 @@ object SuspendCalls {
     /** Compose's structural equality policy: the state stand-in's default (null) compares with equals. */
     @JvmField
     val Blocking: Any? = null
+
+    /** Compose's structuralEqualityPolicy: a state write counts as a change unless the values are equal. */
+    @JvmField
+    val equalityPolicy: EquivalencePolicy = object : EquivalencePolicy {
+        override fun neverEqual(a: Any?, b: Any?): Boolean = a == b
+
+        override fun neverEqualFast(a: Any?, b: Any?): Boolean = a == b
+    }
 }

@@ -8,4 +8,8 @@ public abstract class UiComposer extends SlotComposer {
     protected UiComposer(Context context, ViewGroup host) {
         super(context, host);
     }
+
+    public void end(boolean isNode) {
+        endGroup();
+    }
 }

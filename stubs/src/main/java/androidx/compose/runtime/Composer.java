@@ -297,7 +297,7 @@ public abstract class Composer {
         return this;
     }
 
-    public Object endRestartGroup() {
+    public app.ui.RecomposeScopeHandle endRestartGroup() {
         endGroup();
         return null;
     }

@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+/** Stand-in for Compose's snapshot MutableState under app.ui's name (see MutableState). */
+public class StateHolder extends MutableState<Object> {
+    public StateHolder(Object value) {
+        super(value);
+    }
+}
