@@ -8,4 +8,8 @@ public final class StateFactory {
     public static StateHolder create(Object value, EquivalencePolicy policy) {
         return new StateHolder(value);
     }
+
+    public static StateHolder newState(Object value, EquivalencePolicy policy) {
+        return create(value, policy);
+    }
 }

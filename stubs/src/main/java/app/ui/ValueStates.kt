@@ -1,0 +1,11 @@
+package app.ui
+
+/**
+ * Composition locals under the name the first commit's classes read (Compose's
+ * staticCompositionLocalOf over the CompositionLocal stand-in).
+ */
+object ValueStates {
+    /** A local whose default is null. */
+    @JvmField
+    val defaultFactory = ValueStateFactory(Action { null })
+}
