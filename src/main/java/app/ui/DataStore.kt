@@ -31,6 +31,10 @@ class DataStore @JvmOverloads constructor(val file: File, val scope: CoroutineSc
 
     suspend fun read(): Map<PreferenceKey, Any> = delegate.data.first().asMap()
 
+    /** The stored settings, again after each write. */
+    @JvmField
+    val values: kotlinx.coroutines.flow.Flow<PreferenceStore> = delegate.data
+
     suspend fun edit(block: (MutableMap<PreferenceKey, Any>) -> Unit) {
         delegate.updateData { preferences ->
             val changes = preferences.asMap().toMutableMap()

@@ -30,4 +30,8 @@ object ScopeActiveCheck {
         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(launchIntent)
     }
+
+    /** A setting's flow read in the policy's context (see ScopedFlow). */
+    @JvmStatic
+    fun toScopedFlow(flow: SelectorFlow, policy: StartPolicy): ScopedFlow = ScopedFlow(flow, policy)
 }

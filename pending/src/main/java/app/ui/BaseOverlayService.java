@@ -36,13 +36,13 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
      */
     public BaseOverlayService() {
         AppCompanion companion = App.companion;
-        PreferenceStore store = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
+        DataStore store = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
         FlowOperatorLambda operator = new FlowOperatorLambda(3, null, 1);
         OperatorFlow flow = new OperatorFlow(store.values, operator);
         SelectorFlow selector = new SelectorFlow(flow, 0);
         StartPolicy policy = StartPolicies.defaultPolicy;
         dispatchFlow = ScopeActiveCheck.toScopedFlow(selector, policy);
-        PreferenceStore store1 = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
+        DataStore store1 = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
         FlowOperatorLambda operator1 = new FlowOperatorLambda(3, null, 1);
         OperatorFlow flow1 = new OperatorFlow(store1.values, operator1);
         ioFlow = ScopeActiveCheck.toScopedFlow(new SelectorFlow(flow1, 1), policy);

@@ -138,7 +138,7 @@ public final class DispatchFunction implements Function1 {
                     Checks.throwUninitializedProperty("windowManager");
                     throw null;
                 }
-                ComposeHostView composeView = baseOverlayService.composeView;
+                ComposeView composeView = baseOverlayService.composeView;
                 if (composeView == null) {
                     Checks.throwUninitializedProperty("composeView");
                     throw null;

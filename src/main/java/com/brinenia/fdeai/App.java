@@ -2,6 +2,7 @@ package com.brinenia.fdeai;
 
 import android.app.Application;
 
+import app.ui.AppCompanion;
 import app.ui.AppSettings;
 import app.ui.AppStorage;
 import app.ui.AppViewModel;
@@ -14,6 +15,8 @@ import app.ui.StorageProvider;
 import app.ui.SystemModuleHolder;
 
 public final class App extends Application {
+    /** Kotlin's App.Companion. */
+    public static final AppCompanion companion = new AppCompanion();
     public static SystemModuleHolder sessionState;
 
     public static Hooks hooks;
