@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Lazy;
@@ -8,7 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
 /**
- * Text helpers and kotlin's lazy. The hidden strings stay encoded: transform hands back its input
+ * Text helpers, kotlin's lazy and Compose's rememberSaveable. The hidden strings stay encoded: transform hands back its input
  * unchanged.
  */
 public final class LazyFactory {
@@ -32,5 +34,13 @@ public final class LazyFactory {
     /** Kotlin's lazy(initializer): synchronized, computed once on the first read. */
     public static SynchronizedLazy synchronizedLazy(Action initializer) {
         return new SynchronizedLazy(initializer);
+    }
+
+    /**
+     * Compose's rememberSaveable(inputs, saver, init): the value init gives on the first pass, kept
+     * in the composition (no saved-instance state here, so neither inputs nor saver change it).
+     */
+    public static Object rememberSaved(Object[] inputs, Object saver, Action init, Composer composer, int changed, int defaults) {
+        return composer.cache(false, init);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
 public final class ValueStateFactory extends StateBase
 {
     @Override
@@ -12,5 +16,13 @@ public final class ValueStateFactory extends StateBase
     public ValueStateFactory(Action map)
     {
         super(map);
+    }
+
+    /** Compose's outlined Updater.set of a layout node's compound key hash, which the bodies call under this class's name. */
+    @SuppressWarnings("rawtypes")
+    public static void updateState(int keyHash, Composer composer, Object value, Function2 setter)
+    {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
     }
 }
