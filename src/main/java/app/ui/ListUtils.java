@@ -18,4 +18,10 @@ public final class ListUtils {
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** Kotlin's mutableListOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> newList(T... elements) {
+        return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
 }

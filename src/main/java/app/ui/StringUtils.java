@@ -12,4 +12,9 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** A hidden string's text; hidden strings stay as they are (see LazyFactory.transform). */
+    public static String wrap(String text) {
+        return text;
+    }
 }

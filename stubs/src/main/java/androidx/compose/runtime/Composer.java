@@ -86,6 +86,12 @@ public abstract class Composer {
     private boolean dirty;
     private boolean disposed;
 
+    /**
+     * The composer composing on this thread: what a composable body written without a composer
+     * parameter (a plain @Composable Kotlin function, with no compiler plugin here) composes into.
+     */
+    public static Composer current;
+
     /** True while the current group is new (its slots and nodes are being made). */
     public boolean inserting;
     public boolean xekSnP;
@@ -129,6 +135,8 @@ public abstract class Composer {
         for (int pass = 0; pass < 20; pass++) {
             dirty = false;
             composing = true;
+            Composer outer = current;
+            current = this;
             try {
                 frames.clear();
                 locals.clear();
@@ -140,6 +148,7 @@ public abstract class Composer {
                 Frame top = frames.get(0);
                 trim(top);
             } finally {
+                current = outer;
                 composing = false;
             }
             ArrayList<View> views = new ArrayList<>();

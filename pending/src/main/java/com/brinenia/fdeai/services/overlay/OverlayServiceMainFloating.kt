@@ -6,6 +6,7 @@ import android.content.pm.ServiceInfo
 import android.os.Build
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.app.ServiceCompat
@@ -13,6 +14,7 @@ import androidx.core.app.ServiceCompat
 import com.brinenia.fdeai.receivers.IntentsReceiver
 import com.app.resources.R
 
+import app.ui.Action
 import app.ui.AppPaths
 import app.ui.BaseOverlayService
 import app.ui.ChartModel
@@ -85,8 +87,8 @@ class OverlayServiceMainFloating : BaseOverlayService() {
 
     @Composable
     override fun setContent(
-        checkPinned: Boolean, onPinnedToggle: () -> Unit,
-        compactView: Boolean, onCompactToggle: () -> Unit
+        checkPinned: Boolean, onPinnedToggle: Action,
+        compactView: Boolean, onCompactToggle: Action, composer: Composer, flags: Int
     ) {
         val items = itemsState.value
         val onStopDo = remember<KFunction0<Unit>>(this) { ::stopSelf }
