@@ -10,8 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 
 /**
- * Text helpers, kotlin's lazy and Compose's rememberSaveable. The hidden strings stay encoded: transform hands back its input
- * unchanged.
+ * Text helpers, kotlin's lazy and Compose's rememberSaveable. The hidden strings stay encoded:
+ * transform hands back its input unchanged.
  */
 public final class LazyFactory {
     private LazyFactory() {
