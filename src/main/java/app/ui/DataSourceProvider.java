@@ -30,6 +30,14 @@ public final class DataSourceProvider implements Action {
       ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
    }
 
+   /**
+    * An overlay setting as animated state (collectAsState, then animateFloatAsState): its value
+    * until the setting is read, then the setting; animations reach their target at once here.
+    */
+   public static ObservableState animateFloatState(ScopedFlow setting, float initial, Composer composer, int changed) {
+      return SnapshotStateKt.collectAsState(setting, (Object) initial, composer);
+   }
+
    /** Compose's collectAsState, which MainActivity's content calls under this name for the theme setting. */
    public static <T> MutableState<T> observeTheme(StateFlow<T> flow, Composer composer) {
       return SnapshotStateKt.collectAsState(flow, composer);

@@ -34,4 +34,9 @@ object ScopeActiveCheck {
     /** A setting's flow read in the policy's context (see ScopedFlow). */
     @JvmStatic
     fun toScopedFlow(flow: SelectorFlow, policy: StartPolicy): ScopedFlow = ScopedFlow(flow, policy)
+
+    /** material3's Surface around [content], which the overlay bodies call under this name. */
+    @JvmStatic
+    fun renderOverlay(modifier: Modifier?, shape: OverlayModifier?, blurEnabled: Boolean, dynamic: Boolean, onColorChange: Action?, content: Option, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.SurfaceKt.Surface(modifier, content, composer)
 }

@@ -192,7 +192,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
 
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
                     val service = target as BaseOverlayService
-                    val scale = DataSourceProvider.animateFloatState(service.windowManager, 0.75f, composer, 48)
+                    val scale = DataSourceProvider.animateFloatState(service.dispatchFlow, 0.75f, composer, 48)
                     val alpha = DataSourceProvider.animateFloatState(service.ioFlow, 1.0f, composer, 48)
                     val firstKeys = arrayOfNulls<Any>(0)
                     val composerImpl = composer as RuntimeComposer

@@ -16,3 +16,13 @@ fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Com
         state
     } as MutableState<T>
 }
+
+/** Stand-in for Compose's Flow.collectAsState(initial): [initial] until the flow gives a value, then its latest. */
+fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, composer: Composer): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    return composer.cache(false) {
+        val state = MutableState(initial)
+        composer.scope.launch { flow.collect { state.value = it } }
+        state
+    } as MutableState<T>
+}
