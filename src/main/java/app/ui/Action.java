@@ -6,4 +6,8 @@ import kotlin.jvm.functions.Function0;
  * The app's name for a function of no arguments: kotlin's Function0.
  */
 public interface Action extends Function0<Object> {
+    /** invoke under the name some callers use. */
+    default Object perform() {
+        return invoke();
+    }
 }

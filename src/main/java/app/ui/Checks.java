@@ -47,4 +47,8 @@ public final class Checks {
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

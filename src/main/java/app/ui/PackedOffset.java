@@ -7,4 +7,14 @@ public final class PackedOffset {
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Compose's Offset.x of a packed offset. */
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** Compose's Offset.y of a packed offset. */
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }
