@@ -51,4 +51,9 @@ public final class Checks {
     public static void throwUninitializedProperty(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Kotlin's Array.asList: a list over the array. */
+    public static java.util.List<Object> asList(Object[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
+    }
 }

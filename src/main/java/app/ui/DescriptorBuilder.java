@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+/**
+ * kotlinx.serialization's ClassSerialDescriptorBuilder under app.ui's name: the elements and
+ * annotations a builder action gives, handed on to kotlinx's builder.
+ */
+public final class DescriptorBuilder {
+    final List<String> names = new ArrayList<>();
+    final List<TypeDescriptor> descriptors = new ArrayList<>();
+    public List annotations = Collections.emptyList();
+
+    /** element(name, descriptor) with no annotations, not optional. */
+    public static void element(DescriptorBuilder builder, String name, TypeDescriptor descriptor) {
+        builder.names.add(name);
+        builder.descriptors.add(descriptor);
+    }
+
+    @SuppressWarnings("unchecked")
+    void applyTo(ClassSerialDescriptorBuilder builder) {
+        for (int i = 0; i < names.size(); i++) {
+            builder.element(names.get(i), descriptors.get(i).descriptor, Collections.<Annotation>emptyList(), false);
+        }
+        builder.setAnnotations((List<? extends Annotation>) annotations);
+    }
+}
