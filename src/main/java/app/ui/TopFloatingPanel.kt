@@ -11,6 +11,8 @@ import com.ohfjpusopztk.fltrutzrwnro.R
  * once the first reading is there, and the stop button.
  */
 object TopFloatingPanel {
+    private const val LINES = 0x70f10
+
     private fun text(value: String, composer: Composer) =
         Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
@@ -20,7 +22,10 @@ object TopFloatingPanel {
             val composer = c as Composer
             Button(onPinnedToggle, null, true, null, null, null, null, null,
                 { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.cpu_top_header, c2 as Composer), c2) }, composer, 0, 0)
+            // The lines sit in a group of their own, so the stop button keeps its place as their number changes.
+            composer.startReplaceGroup(LINES)
             state?.lines?.forEach { text(it, composer) }
+            composer.endReplaceGroup()
             Button(onClose, null, true, null, null, null, null, null,
                 { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.stop_btn, c2 as Composer), c2) }, composer, 0, 0)
         }, composer)

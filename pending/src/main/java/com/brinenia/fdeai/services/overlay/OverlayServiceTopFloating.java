@@ -37,6 +37,7 @@ import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
 
 public final class OverlayServiceTopFloating extends BaseOverlayService {
+    public static final int defaultId = 0;
     public final TaskScope scope = ScopeActiveCheck.createScope(ContextRunner.combine(DispatcherProvider.defaultDispatcher, ServiceUtils.newJob()));
     /**
      * Starts as null. setContent hands the current value straight to the panel, so the panel sees
