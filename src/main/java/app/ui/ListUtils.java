@@ -3,6 +3,7 @@ package app.ui;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kotlin's list helpers, handed on to kotlin.collections.
@@ -23,5 +24,12 @@ public final class ListUtils {
     @SafeVarargs
     public static <T> List<T> newList(T... elements) {
         return new java.util.ArrayList<>(java.util.Arrays.asList(elements));
+    }
+
+    /** The last argument masks the defaulted ones: 1 separator ", ", 2 prefix "", 4 postfix "". */
+    public static <T> String joinToString(Iterable<? extends T> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", transform);
     }
 }

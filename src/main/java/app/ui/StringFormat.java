@@ -20,6 +20,15 @@ public final class StringFormat {
         return builder.append(separator).append(last).toString();
     }
 
+    /** The builder's text followed by middle and end, as joinWith. */
+    public static String append(StringBuilder builder, String middle, String end) {
+        return joinWith(builder, middle, end);
+    }
+
+    public static String concat(String first, String second) {
+        return StringHelpers.concat(first, second);
+    }
+
     /** Stops the app's service of this class; a service that is not running stays stopped. */
     public static boolean stopService(Context context, Class<?> service) {
         return context.stopService(new Intent(context, service));

@@ -17,4 +17,8 @@ public final class StringUtils {
     public static String wrap(String text) {
         return text;
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }
