@@ -24,6 +24,11 @@ object ContextRunner {
     fun launchTask(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): app.ui.Job =
         CoroutineLauncher.launch(scope, context, block, defaults)
 
+    /** Launches [block] in [scope]; see CoroutineLauncher.launch. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): app.ui.Job =
+        CoroutineLauncher.launch(scope, context, block, defaults)
+
     /** Compose's check that an original-to-transformed offset lies within the transformed text. */
     @JvmStatic
     fun validateForward(transformedOffset: Int, transformedLength: Int, offset: Int) {

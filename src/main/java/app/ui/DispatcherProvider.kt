@@ -9,4 +9,7 @@ import kotlinx.coroutines.Dispatchers
 object DispatcherProvider {
     @JvmField
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val background: CoroutineDispatcher = Dispatchers.IO
 }

@@ -1,27 +1,31 @@
 package com.brinenia.fdeai
 
 import android.content.Intent
-import android.media.MediaPlayer
 import android.os.Looper
 import app.ui.AppPaths
 import app.ui.AppSettings
 import app.ui.DeviceStandIn
 import app.ui.RingtoneConfig
-import app.ui.RingtonePlayer
+import com.brinenia.fdeai.receivers.SoundReceiver
+import com.brinenia.fdeai.services.main.SoundService
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class SoundTest {
+    private val app = RuntimeEnvironment.getApplication()
     private val players = ArrayList<ShadowMediaPlayer>()
     private lateinit var tone: File
 
@@ -38,15 +42,36 @@ class SoundTest {
         App.appStorage.settings.update(AppSettings.soundsVolume, 50)
     }
 
-    private fun share(text: String) = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+    /** Shares [text] with SoundReceiver and runs the service it starts, if any, to its end. */
+    private fun share(text: String) {
+        SoundReceiver().onReceive(app, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text))
+        val started = shadowOf(app).nextStartedService ?: return
+        val service = Robolectric.buildService(SoundService::class.java, started).create().startCommand(0, 1).get()
+        for (i in 0 until 200) if (!shadowOf(service).isStoppedBySelf) Thread.sleep(25)
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     @Test
-    fun namedToneIsPlayedAtTheSetGain() = runBlocking {
-        RingtonePlayer(share("fdebeep:ding.ogg:"), null).invoke(this)
-        shadowOf(Looper.getMainLooper()).idle()
+    fun namedToneIsPlayedAtTheSetGain() {
+        share("fdebeep:ding.ogg:")
         assertEquals(1, players.size)
         assertEquals(DataSource.toDataSource("file://$tone"), players[0].dataSource)
+        // Volume 50 gives 1 - ln 50 / ln 100.
         assertEquals(0.1505f, players[0].leftVolume, 0.001f)
         assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
+    }
+
+    @Test
+    fun sharesWithoutTheKeywordStartNothing() {
+        share("ding.ogg")
+        assertNull(shadowOf(app).nextStartedService)
+        assertEquals(0, players.size)
+    }
+
+    @Test
+    fun aNameHoldingASlashPlaysNothing() {
+        share("fdebeep:../classic/ding.ogg:")
+        assertEquals(0, players.size)
     }
 }

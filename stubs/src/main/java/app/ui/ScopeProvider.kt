@@ -2,12 +2,25 @@ package app.ui
 
 import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.TweenSpec
+import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * Stands in for Compose animation-core's tween and repeatable under the name the first commit's
- * classes call; [defaults] is the call site's mask of defaulted arguments.
+ * classes call; [defaults] is the call site's mask of defaulted arguments. Also lifecycle-viewmodel's
+ * viewModelScope.
  */
 object ScopeProvider {
+    private val scopes = WeakHashMap<Any, CoroutineScope>()
+
+    /** viewModelScope: the view model's own scope on the main thread, made on first use. */
+    @JvmStatic
+    fun getScope(viewModel: Any): CoroutineScope = synchronized(scopes) {
+        scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+    }
+
     @JvmStatic
     fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) = TweenSpec(durationMillis, delayMillis, easing)
 

@@ -20,6 +20,7 @@ import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
 
 public final class NotificationServiceBatteryStatus extends Service {
+    public static final int defaultId = 0;
     public final TaskScope scope = ScopeActiveCheck.createScope(ContextRunner.combine(DispatcherProvider.defaultDispatcher, ServiceUtils.newJob()));
     public NotificationServiceBatteryStatus() { }
     @Override

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
-import app.ui.LazyMode;
+import app.ui.ThreadSafetyMode;
 import app.ui.ServiceUtils;
 import app.ui.Dex2oatMonitor;
 import app.ui.TaskScope;
@@ -24,12 +24,13 @@ import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
 
 public final class NotificationServiceExtraOpt extends Service {
+    public static final int defaultId = 0;
     public final TaskScope scope = ScopeActiveCheck.createScope(ContextRunner.combine(DispatcherProvider.defaultDispatcher, ServiceUtils.newJob()));
     /**
-     * Evaluated once, on first read, and then kept. LazyMode.NONE adds no locking, which fits its
+     * Evaluated once, on first read, and then kept. ThreadSafetyMode.NONE adds no locking, which fits its
      * single use from onStartCommand on the main thread.
      */
-    public final Object notificationId$delegate = LazyFactory.create(LazyMode.NONE, new NavDestinationProvider(14));
+    public final Object notificationId$delegate = LazyFactory.create(ThreadSafetyMode.NONE, new NavDestinationProvider(14));
     public NotificationServiceExtraOpt() { }
 
     @Override

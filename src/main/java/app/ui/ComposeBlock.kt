@@ -18,7 +18,7 @@ import java.lang.reflect.InvocationTargetException
  */
 class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArgFunction {
 
-    override fun invoke2(composerArg: Any?, flags: Any?): Any? {
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val empty = ComposerSentinel.EMPTY
         val emptyModifier = EmptyModifier.INSTANCE
         val unit = UnitValue.INSTANCE

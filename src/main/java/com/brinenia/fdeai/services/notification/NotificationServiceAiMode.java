@@ -20,6 +20,7 @@ import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
 
 public final class NotificationServiceAiMode extends Service {
+    public static final int defaultId = 0;
     /**
      * Tasks launched from onStartCommand run in this scope, so cancelling it in onDestroy ends
      * them along with the service.

@@ -4,17 +4,19 @@ import android.content.Context
 import android.os.PowerManager
 import com.brinenia.fdeai.services.notification.NotificationServiceBatteryStatus
 import com.app.main.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Periodically collects battery information and updates the battery status
  * notification while the scope stays active.
  */
-class UpdateBatteryStatusCoroutine(
+class BatteryStatusUpdater(
     private val batteryStatus: NotificationServiceBatteryStatus,
     private val appContext: NotificationServiceBatteryStatus,
     private val notificationId: Int,
-    private val builder: NotificationBuilder
+    private val builder: NotificationBuilder,
+    completion: Continuation<*>?
 ) : ApkInstallCoroutine {
     override suspend fun invoke(scope: CoroutineScope) {
         // Returns before any notification is posted when this check fails.

@@ -16,7 +16,7 @@ public final class NavDestinationProvider implements Action {
     }
 
     @Override
-    public final Object getDestination() {
+    public final Object invoke() {
         // Serializer cases key each destination object by its qualified name string, and changing
         // a string changes the serialized identity.
         switch (this.index) {

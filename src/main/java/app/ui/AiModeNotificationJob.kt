@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.PowerManager
 import com.app.res.R
 import com.brinenia.fdeai.services.notification.NotificationServiceAiMode
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -43,4 +44,14 @@ suspend fun AiModeNotificationJob(
         }
         delay(3900L)
     }
+}
+
+/** The job as NotificationServiceAiMode launches it: runs AiModeNotificationJob in the launching scope. */
+class AiModeNotificationJob(
+    private val aiSvc: NotificationServiceAiMode,
+    private val notifyId: Int,
+    private val notifyBuilder: NotificationBuilder,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AiModeNotificationJob(aiSvc, notifyId, notifyBuilder, scope)
 }

@@ -1,0 +1,12 @@
+package app.ui
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A view model holding a device state that a switch turns on or off: DispatchFunction's case 24
+ * applies the switch's value through DeviceStateTask in the view model's scope, off the main thread.
+ */
+class DeviceStateHolder {
+    @JvmField
+    val enabled = MutableStateFlow(false)
+}

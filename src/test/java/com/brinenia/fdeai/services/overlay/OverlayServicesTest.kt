@@ -1,0 +1,69 @@
+package com.brinenia.fdeai.services.overlay
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ui.DeviceStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class OverlayServicesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun device() {
+        DeviceStandIn.setUp()
+        ShadowSettings.setCanDrawOverlays(true)
+    }
+
+    private fun texts(view: View): List<View> =
+        if (view is TextView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    private fun windowTexts(service: app.ui.BaseOverlayService) = texts(service.composeView).map { (it as TextView).text.toString() }
+
+    /** Runs the main looper until [done] holds or about five seconds have passed. */
+    private fun await(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun topProcessesWindowShowsTheBusiestProcessesAndItsStopButtonStopsIt() {
+        File(DeviceStandIn.state, "cpuinfo").writeText("12.5 1234/com.example.game\n3 567/system_server\n")
+        val service = Robolectric.buildService(OverlayServiceTopFloating::class.java).create().startCommand(0, 1).get()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, notifications.size)
+        await { "12.5% com.example.game" in windowTexts(service) }
+        assertEquals(listOf("Top CPU processes", "12.5% com.example.game", "3% system_server", "Stop"), windowTexts(service))
+
+        (texts(service.composeView).first { (it as TextView).text == "Stop" }.parent as View).performClick()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun fpsWindowShowsItsReadingsSelectedFirstAndSwitchesTheSelection() {
+        val service = Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("FPS", "GPU", "CPU", "RAM", "POWER", "Stop"), windowTexts(service))
+
+        (texts(service.composeView).first { (it as TextView).text == "CPU" }.parent as View).performClick()
+        await { windowTexts(service).first() == "CPU" }
+        assertEquals(listOf("CPU", "FPS", "GPU", "RAM", "POWER", "Stop"), windowTexts(service))
+    }
+}
