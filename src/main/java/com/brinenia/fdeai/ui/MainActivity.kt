@@ -5,16 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.navigation.NavHostController
 import app.ui.AppSettings
+import app.ui.ComposeBlock
 import app.ui.HomeDestination
 import app.ui.ThemeSettings
-import app.ui.ThemedContent
 import app.ui.WelcomeRoute
 import com.brinenia.fdeai.App
 import kotlinx.coroutines.runBlocking
 
 /**
- * The app's one activity: hosts the Compose UI (ThemedContent: the navigation between its
- * destinations). While eula_accepted is false it starts in the Eula graph (Welcome), else at Home.
+ * The app's one activity: hosts the Compose UI (ComposeBlock kind 6: the app theme around
+ * ThemedContent, the navigation between its destinations). While eula_accepted is false it starts
+ * in the Eula graph (Welcome), else at Home.
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -29,7 +30,6 @@ class MainActivity : ComponentActivity() {
         val accepted = runBlocking { settings.get(AppSettings.eulaAccepted, false) }
         themeSettings = runBlocking { ThemeSettings.load(settings) }
         navController = NavHostController(if (accepted) HomeDestination else WelcomeRoute)
-        // The theme values are ComposeBlock kind 6's to work out (still in pending/).
-        setContent(this, null, ThemedContent(null, false, this, false, 0))
+        setContent(this, null, ComposeBlock(6, this))
     }
 }
