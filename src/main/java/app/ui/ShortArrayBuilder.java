@@ -14,7 +14,7 @@ public final class ShortArrayBuilder extends MutableIndex {
     @Override
     public final Object getValue() {
         short[] sArrCopyOf = Arrays.copyOf(this.data, this.size);
-        NullChecks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
+        Checks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
         return sArrCopyOf;
     }
 
@@ -31,7 +31,7 @@ public final class ShortArrayBuilder extends MutableIndex {
                 i = length;
             }
             short[] sArrCopyOf = Arrays.copyOf(sArr, i);
-            NullChecks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
+            Checks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
             this.data = sArrCopyOf;
         }
     }
