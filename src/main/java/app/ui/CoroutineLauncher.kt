@@ -14,6 +14,11 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block))
 
+    /** kotlinx.coroutines' withContext: runs [block] in [context] and gives its result. */
+    @JvmStatic
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        kotlinx.coroutines.withContext(context, block)
+
     @JvmStatic
     fun withJob(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = dispatcher + job
 

@@ -9,7 +9,7 @@ class RootEnvironmentCheck(private val valueState: MutableStateHolder) {
     suspend fun check() {
         if (CoroutineLauncher.runOn(Dispatchers.IO, FileExistsCheck("/data/adb/modules/busybox-system-android"))) {
             // With this module present, only a source path containing "/data/" counts.
-            valueState.value = AppPaths.sourcePath.contains("/data/")
+            valueState.value = AppPaths.codeDir.contains("/data/")
             return
         }
 
