@@ -76,3 +76,12 @@ class LayerInsetsConsumer(val kind: Int) : ChartConsumer {
 }
 
 class ChartToken(val id: Int)
+
+/** The chart library's value formatter (the decimal one is DecimalFormatHolder). */
+interface ValueFormatter
+
+/** A value the chart keeps between builds (a model or a layer's drawing model). */
+interface ValueFlow
+
+/** A source of a kept value (ValueHolder). */
+interface ValueSource

@@ -1,7 +1,7 @@
 package androidx.compose.animation.core
 
 /** Stand-in for Compose's TweenSpec: a spec only; the stand-in gives an animation's target at once. */
-class TweenSpec(val durationMillis: Int, val delay: Int, val easing: Any?)
+open class TweenSpec(val durationMillis: Int, val delay: Int, val easing: Any?)
 
 /** Stand-in for Compose's RepeatableSpec: a spec only. */
 class RepeatableSpec(val iterations: Int, val animation: TweenSpec)
