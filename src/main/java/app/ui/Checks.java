@@ -35,6 +35,19 @@ public final class Checks {
         Intrinsics.checkNotNull(value);
     }
 
+    /**
+     * Compose UI's Modifier.composed(factory): the factory's modifier, made when it is set on the
+     * node's View (the stand-in materializes nothing in composition).
+     */
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3<Object, Object, Object, Object> factory) {
+        return modifier.then(new Modifier() {
+            @Override
+            public void applyTo(android.view.View view) {
+                ((UiModifier) factory.invoke(modifier, null, 0)).applyTo(view);
+            }
+        });
+    }
+
     /** Compose UI's Composer.materialize(modifier). */
     public static UiModifier resolveModifier(Composer composer, UiModifier modifier) {
         return UiModifier.materialize(composer, modifier);

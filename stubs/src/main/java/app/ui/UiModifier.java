@@ -13,6 +13,18 @@ public interface UiModifier {
     default void applyTo(View view) {
     }
 
+    /** Modifier.then: this modifier followed by other, both set on the View. */
+    default Modifier then(UiModifier other) {
+        UiModifier first = this;
+        return new Modifier() {
+            @Override
+            public void applyTo(View view) {
+                first.applyTo(view);
+                other.applyTo(view);
+            }
+        };
+    }
+
     /** Compose UI's Composer.materialize: no composed modifiers here, so the modifier as it is. */
     static UiModifier materialize(Composer composer, UiModifier modifier) {
         return modifier;
