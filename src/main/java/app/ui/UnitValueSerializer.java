@@ -17,7 +17,7 @@ public final class UnitValueSerializer implements ValueSerializer {
 
   @Override
   public final void serialize(ValueEncoder encoder, Object obj) {
-    UnitValue value = (UnitValue) obj;
+    Object value = obj; // kotlin.Unit when kotlinx hands it on, not UnitValue
     // A null value is rejected before anything is encoded.
     Checks.checkParameter(value, "value");
     descriptor.serialize(encoder, value);
