@@ -22,4 +22,9 @@ public final class AppEnvironment {
     public static AppEnvironment getInstance() {
         return new AppEnvironment(App.appStorage.context.getApplicationInfo());
     }
+
+    /** Disposes a handle (ThunkTask's task lock). */
+    public static void dispose(DisposeHandle handle) {
+        handle.dispose();
+    }
 }

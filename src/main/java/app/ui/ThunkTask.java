@@ -10,7 +10,7 @@ public final class ThunkTask implements Action {
   public final int kind;
   public final Object target;
 
-  public ThunkTask(int i, ScopeHolder scopeHolder, TaskBody taskBody) {
+  public ThunkTask(int i, TaskScope scopeHolder, PagerStateHolder taskBody) {
       this.kind = 0;
       this.target = scopeHolder;
       this.payload = taskBody;
@@ -22,8 +22,8 @@ public final class ThunkTask implements Action {
     switch (this.kind) {
     case 0: {
         // kind 0 launches the delayed call in the given scope.
-        DelayedCallTask delayedTask = new DelayedCallTask((TaskBody) this.payload, this.number, null);
-        ContextRunner.launch((ScopeHolder) this.target, null, delayedTask, 3);
+        DelayedCallTask delayedTask = new DelayedCallTask((PagerStateHolder) this.payload, this.number, null);
+        ContextRunner.launch((TaskScope) this.target, null, delayedTask, 3);
         return UnitValue.INSTANCE;
     }
     case 1: {
@@ -33,7 +33,7 @@ public final class ThunkTask implements Action {
         // last.
         taskManager.prepare(number);
         taskManager.tracker.release(number);
-        AppEnvironment.dispose((Disposable) this.payload);
+        AppEnvironment.dispose((DisposeHandle) this.payload);
         return UnitValue.INSTANCE;
     }
     default: {
@@ -42,14 +42,14 @@ public final class ThunkTask implements Action {
         int number = this.number;
         TypeDescriptor[] result = new TypeDescriptor[number];
         for (int index = 0; index < number; index++) {
-            result[index] = DescriptorFactory.createDescriptor((String) this.target + "." + ((NameList) this.payload).names[index], Defaults.NONE, new TypeDescriptor[0]);
+            result[index] = DescriptorFactory.createDescriptor((String) this.target + "." + ((NameList) this.payload).names[index], SerialKinds.OBJECT, new TypeDescriptor[0]);
         }
         return result;
     }
     }
   }
 
-  public ThunkTask(int i, TaskManager taskManager, Disposable taskLock) {
+  public ThunkTask(int i, TaskManager taskManager, DisposeHandle taskLock) {
       this.kind = 1;
       this.target = taskManager;
       this.number = i;
