@@ -29,6 +29,21 @@ public final class StringFormat {
         return StringHelpers.concat(first, second);
     }
 
+    /** The builder's text followed by value and end, as a string template's last part. */
+    public static String appendIntAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** The builder's text followed by value and end. */
+    public static String appendFloatAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** A data class's hash step for a float field: (hash + Float.hashCode(value)) * multiplier. */
+    public static int combineFloatHash(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Stops the app's service of this class; a service that is not running stays stopped. */
     public static boolean stopService(Context context, Class<?> service) {
         return context.stopService(new Intent(context, service));

@@ -48,11 +48,20 @@ class LayoutState
 
 open class ChartStore
 
-open class MeasureContext
+open class MeasureContext : ChartContext
 
 open class ChartMeasureContext(val model: ChartData) : MeasureContext()
 
-open class LayerDimensions
+open class LayerDimensions {
+    @JvmField
+    var startPadding: Float = 0f
+
+    @JvmField
+    var endPadding: Float = 0f
+
+    /** The width the scale stretches (nothing is measured here). */
+    open fun scalableWidth(context: ChartContext): Float = 0f
+}
 
 /** Takes each layer with the model item handed to it. */
 fun interface ChartConsumer {
@@ -85,3 +94,46 @@ interface ValueFlow
 
 /** A source of a kept value (ValueHolder). */
 interface ValueSource
+
+/** The measuring context as the scales take it. */
+interface ChartContext
+
+/** A chart's zoom: the scale for the layer's dimensions within the bounds. */
+interface ScaleStrategy {
+    fun measure(context: ChartContext, layerDimensions: LayerDimensions, bounds: android.graphics.RectF): Float
+}
+
+/** The scale a fitting zoom starts from. */
+interface BaseScale {
+    fun scale(context: ChartContext, layerDimensions: LayerDimensions, bounds: android.graphics.RectF): Float
+}
+
+/** A vertical axis position, the key of a y range. */
+open class ScrollAxis
+
+/** A y range of the chart. */
+open class ScrollEntry
+
+/** The chart's ranges: x from min to end, start, and the y ranges by axis position. */
+interface ScrollRangeSpec {
+    fun getMin(): Double
+    fun getStart(): Double
+    fun getSize(): Double
+    fun getEnd(): Double
+    fun findFor(side: ScrollAxis?): ScrollEntry
+}
+
+/** The ranges as they are gathered. */
+class ScrollBuilder {
+    @JvmField
+    var points: java.util.LinkedHashMap<ScrollAxis?, ScrollEntry> = java.util.LinkedHashMap()
+
+    @JvmField
+    var min: Double? = null
+
+    @JvmField
+    var end: Double? = null
+
+    @JvmField
+    var start: Double = 0.0
+}

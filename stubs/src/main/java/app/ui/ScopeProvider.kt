@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Stands in for Compose animation-core's tween and repeatable under the name the first commit's
  * classes call; [defaults] is the call site's mask of defaulted arguments. Also lifecycle-viewmodel's
- * viewModelScope.
+ * viewModelScope, and ui-graphics' Color(argb) / toArgb.
  */
 object ScopeProvider {
     private val scopes = WeakHashMap<Any, CoroutineScope>()
@@ -26,4 +26,12 @@ object ScopeProvider {
 
     @JvmStatic
     fun repeatSpec(animation: TweenSpec, iterations: Int, defaults: Int) = RepeatableSpec(iterations, animation)
+
+    /** ui-graphics' Color(argb): the sRGB colour's argb in the high 32 bits. */
+    @JvmStatic
+    fun colorFromArgb(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+    /** Color.toArgb for an sRGB colour. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = (color ushr 32).toInt()
 }

@@ -1,0 +1,245 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlin.collections.getValue as mapValue
+
+/*
+ * Stand-in for the Compose (runtime, ui, ui-graphics, ui-text, foundation, animation) internals
+ * that the first commit's library pieces build on, under their app.ui names: the types those
+ * pieces extend or take, with only the members they call. Nothing is measured, drawn or animated
+ * here (see the README): the value helpers do what Compose's inline value classes do.
+ */
+
+/** Size.packFloats: the two floats' bits in one long (width high, height low). */
+object SizeUtils {
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = SizePacking.packFloats(first, second)
+}
+
+/** Dp.toString: "<value>.dp". */
+object FloatFormatter {
+    @JvmStatic
+    fun format(value: Float): String = "$value.dp"
+}
+
+/** Dp's equals (bit-wise float compare) and toString. */
+object DimensionUtils {
+    @JvmStatic
+    fun areEqual(first: Float, second: Float): Boolean = first.compareTo(second) == 0
+
+    @JvmStatic
+    fun toText(value: Float): String = FloatFormatter.format(value)
+}
+
+/** Dp's equals under the other name. */
+object DimensionValue {
+    @JvmStatic
+    fun areEqual(first: Float, second: Float): Boolean = DimensionUtils.areEqual(first, second)
+}
+
+/** A data class's float hash step: (hash + the float's hash) * multiplier. */
+object HashUtils {
+    @JvmStatic
+    fun mixFloat(value: Float, hash: Int, multiplier: Int): Int = StringFormat.combineFloatHash(value, hash, multiplier)
+}
+
+/** Color's equals and hash; hashSeed is the ULong hash's seed (0). */
+object ColorValues {
+    @JvmField
+    val hashSeed: Int = 0
+
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = first == second
+}
+
+/** Long.hashCode. */
+object LongHash {
+    @JvmStatic
+    fun hash(value: Long): Int = value.hashCode()
+}
+
+/** Offset (two floats packed in a long): equals, hash, toString. */
+object OffsetValues {
+    private const val UNSPECIFIED = 0x7FC000007FC00000L
+
+    @JvmStatic
+    fun offsetEquals(first: Long, second: Long): Boolean = first == second
+
+    @JvmStatic
+    fun offsetHash(offset: Long): Int = offset.hashCode()
+
+    @JvmStatic
+    fun offsetToString(offset: Long): String =
+        if (offset == UNSPECIFIED) "Offset.Unspecified"
+        else "Offset(" + Float.fromBits((offset ushr 32).toInt()) + ", " + Float.fromBits(offset.toInt()) + ")"
+}
+
+/** Color.toString appended to a builder, then the text that follows it. */
+object ColorFormat {
+    @JvmStatic
+    fun appendColor(color: Long, builder: StringBuilder, next: String) {
+        val argb = (color ushr 32).toInt()
+        builder.append("Color(")
+            .append(((argb shr 16) and 0xFF) / 255f).append(", ")
+            .append(((argb shr 8) and 0xFF) / 255f).append(", ")
+            .append((argb and 0xFF) / 255f).append(", ")
+            .append(((argb ushr 24) and 0xFF) / 255f).append(", sRGB IEC61966-2.1)")
+            .append(next)
+    }
+}
+
+/** androidx.core's WindowInsetsCompat (type only). */
+class WindowInsetsInfo
+
+/** Compose runtime's slot-table pieces (types only). */
+abstract class SlotBase
+
+class ParentSlot
+
+/** ui-text's ParagraphIntrinsics and StaticLayout parameters (types only). */
+open class TextIntrinsics
+
+class StaticLayoutParams
+
+/** ui-graphics' Brush (type only). */
+abstract class Brush
+
+/** ui's DrawScope as the draw nodes' target. */
+interface PaintTarget
+
+/** A draw modifier node; next links it to the following one. */
+open class DrawNode {
+    @JvmField
+    var next: DrawNode? = null
+
+    open fun draw(target: PaintTarget) {}
+}
+
+/** A node holding a chain of draw nodes from firstChild. */
+abstract class NodeGroup {
+    @JvmField
+    var firstChild: DrawNode? = null
+
+    abstract fun draw(target: PaintTarget)
+}
+
+/** ui's Modifier.Node pieces (types only). */
+open class TreeNode
+
+interface NodeMarker
+
+open class ChildNode
+
+/** animation-core's AnimationState as an animation's end state (type only). */
+open class AnimationSnapshot
+
+/** foundation's anchored-draggable anchors (type only). */
+open class AnchorData
+
+/** ui-graphics' vector PathNode: the kind says what the command is. */
+abstract class PathCommand(@JvmField val kind: Int)
+
+/** foundation's fling and snap settings. */
+interface FlingConfig {
+    fun maxLimit(): Float
+    fun durationMillis(): Long
+    fun threshold(): Float
+    fun delayMillis(): Long
+    fun scale(): Float
+    fun minThreshold(): Float
+    fun timeoutMillis(): Long
+}
+
+/** ui's measure scopes, measurables and result (types only: nothing is measured). */
+interface IntrinsicMeasureScope
+
+interface MeasureScope : IntrinsicMeasureScope
+
+interface MeasureResult
+
+open class Measurables
+
+/** Compose runtime's ComposableLambdaImpl under the name the defaults hold: block, tracked, key. */
+open class Spec(block: Any?, tracked: Boolean, key: Int) : Option(block, tracked, key)
+
+/** The default composable content: draws nothing. */
+object DefaultContent : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** Compose runtime's applier operation: int and object argument counts, with a kind. */
+abstract class ParameterValue(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
+    abstract fun execute(args: OperationArgs, applier: NodeApplier, slots: SlotEditor, holder: SystemModuleHolder)
+
+    open fun describeInt(index: Int): String = "IntParameter($index)"
+}
+
+/** An operation's arguments. */
+class OperationArgs(private val ints: IntArray) {
+    fun getInt(index: Int): Int = ints[index]
+}
+
+/** Compose runtime's Applier: removes count nodes at index. */
+interface NodeApplier {
+    fun remove(index: Int, count: Int)
+}
+
+/** Compose runtime's SlotWriter (type only). */
+class SlotEditor
+
+/** foundation's lazy layout item and remeasurement. */
+open class VisibleItem(@JvmField val index: Int)
+
+interface RemeasureHandle {
+    fun forceRemeasure()
+}
+
+/** foundation's lazy list layout info: the visible items. */
+class ListLayoutInfo(@JvmField val visibleItems: List<VisibleItem>)
+
+/** foundation's LazyListState: layout info, item count, first visible index, remeasurement. */
+open class ListScrollState {
+    @JvmField
+    var firstVisibleIndex: Int = 0
+
+    @JvmField
+    val remeasureState: MutableState<RemeasureHandle?> = MutableState(null)
+
+    open fun getLayoutInfo(): ListLayoutInfo = ListLayoutInfo(emptyList())
+
+    open fun getItemCount(): Int = getLayoutInfo().visibleItems.size
+}
+
+/** foundation's pager/prefetch page info. */
+interface PageInfoSource {
+    fun hasItems(): Boolean
+    fun getPageCount(): Int
+    fun getLastVisiblePage(): Int
+    fun getRemainingPages(): Int
+    fun notifyChanged()
+}
+
+/** A MutableIntState under the lazy layout's name: its value set to the target. */
+class Spring(@JvmField var value: Int) {
+    fun setTarget(target: Int) {
+        value = target
+    }
+}
+
+object SpringFactory {
+    @JvmStatic
+    fun spring(value: Int): Spring = Spring(value)
+}
+
+/** foundation's LazyLayoutNearestRangeState: follows the first visible index. */
+class SpringRange(@JvmField var first: Int, @JvmField val slidingWindowSize: Int, @JvmField val extraItemCount: Int) {
+    fun validate(first: Int) {
+        this.first = first
+    }
+}
+
+/** The value a map keeps for a key, failing as Kotlin's Map.getValue does when it has none. */
+object MapDefaults {
+    @JvmStatic
+    fun fallback(key: Any?, map: Map<Any?, Any?>): Any? = map.mapValue(key)
+}
