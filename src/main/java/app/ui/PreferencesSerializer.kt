@@ -247,6 +247,9 @@ class PreferencesSerializer(
         withContext(Dispatchers.IO) { queryResult(first, second) }
 
     companion object {
+        /** The key of the continuation interceptor in a coroutine context (kotlin's ContinuationInterceptor.Key). */
+        @JvmField
+        val KEY: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.ContinuationInterceptor> = kotlin.coroutines.ContinuationInterceptor
         /**
          * In BiasPoint the first value is horizontal (-1 start, 1 end) and the second is vertical
          * (-1 top, 1 bottom).

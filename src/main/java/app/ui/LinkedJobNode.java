@@ -2,14 +2,18 @@ package app.ui;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * The context may be null when the completion is null; getContext then fails its not-null check.
  */
 public abstract class LinkedJobNode extends LinkedListNode {
    public transient Continuation parentJob;
-   public final JobContext context;
+   public final CoroutineContext context;
 
-   public LinkedJobNode(Continuation completion, JobContext context) {
+   public LinkedJobNode(Continuation completion, CoroutineContext context) {
       super(completion);
       this.context = context;
    }
@@ -19,8 +23,8 @@ public abstract class LinkedJobNode extends LinkedListNode {
    }
 
    @Override
-   public JobContext getContext() {
-      JobContext context = this.context;
+   public CoroutineContext getContext() {
+      CoroutineContext context = this.context;
       Intrinsics.checkNotNull(context);
       return context;
    }
@@ -31,9 +35,9 @@ public abstract class LinkedJobNode extends LinkedListNode {
       // A null parent or a self link skips detaching. Otherwise the parent must be a Waiter and
       // the context must hold the KEY element.
       if (parent != null && parent != this) {
-         ContextElement element = this.getContext().get(PreferencesSerializer.KEY);
+         CoroutineContext.Element element = this.getContext().get(PreferencesSerializer.KEY);
          Intrinsics.checkNotNull(element);
-         Holder3 holder = (Holder3)element;
+         CoroutineDispatcher holder = (CoroutineDispatcher)element;
          Waiter waiter = (Waiter)parent;
          AtomicReferenceFieldUpdater updater;
          // wait until the state is no longer claimed
