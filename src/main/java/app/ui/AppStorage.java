@@ -14,6 +14,7 @@ public final class AppStorage {
     public final DownscalePreferences downscale;
     /** The package that OPENSELF opens: the app itself. */
     public final String launchTarget;
+    private AppListHolder appListHolder;
 
     public AppStorage(Context context) {
         this.context = context;
@@ -21,5 +22,11 @@ public final class AppStorage {
         this.settings = new AppSettings(store);
         this.downscale = new DownscalePreferences(store);
         this.launchTarget = context.getPackageName();
+    }
+
+    /** The installed apps' list, made on first use. */
+    public synchronized AppListHolder getAppListHolder() {
+        if (appListHolder == null) appListHolder = new AppListHolder(context);
+        return appListHolder;
     }
 }

@@ -29,3 +29,7 @@ object CoroutineLauncher {
     @JvmStatic
     fun createHandler(block: DispatchBlock): List<DispatchBlock> = listOf(block)
 }
+
+/** launch on another dispatcher (e.g. Dispatchers.IO) in this scope. */
+fun CoroutineScope.launchOnThreadPool(context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+    launch(context, block = block)

@@ -22,6 +22,9 @@ object ScopeProvider {
     }
 
     @JvmStatic
+    fun viewModelScope(viewModel: Any): CoroutineScope = getScope(viewModel)
+
+    @JvmStatic
     fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) = TweenSpec(durationMillis, delayMillis, easing)
 
     @JvmStatic

@@ -26,3 +26,13 @@ fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, compos
         state
     } as MutableState<T>
 }
+
+/** Stand-in for Compose's MutableFloatState: a float snapshot state read and written as floatValue. */
+class MutableFloatState(value: Float) : MutableState<Float>(value) {
+    var floatValue: Float
+        get() = value
+        set(v) { value = v }
+}
+
+/** Stand-in for Compose's mutableFloatStateOf. */
+fun mutableFloatStateOf(value: Float): MutableFloatState = MutableFloatState(value)

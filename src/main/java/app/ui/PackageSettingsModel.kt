@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 
 class PackageSettingsModel(application: App, val packageName: String) :
     BaseViewModel(application) {
-    val packageDir: String = "${Storage.baseDir}/$packageName"
+    val packageDir: String = "${AppPaths.configDir}/$packageName"
     var fpsLimit: Int = 60
     var activePackages: HashSet<String> = HashSet()
     var pendingPackages: HashSet<String> = HashSet()
@@ -34,7 +34,7 @@ class PackageSettingsModel(application: App, val packageName: String) :
     }
 
     internal suspend fun loadRootState() {
-        rootStateEnabled.value = CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.burnItFlag))
+        rootStateEnabled.value = CoroutineLauncher.runOn(Dispatchers.IO, ShellProbe(AppPaths.burnItFlag))
     }
 
     internal suspend fun refreshPackageLists() {
