@@ -11,7 +11,16 @@ import kotlin.math.abs
  * the BatteryManager and the sticky battery broadcast; voltage, cycle count and full charge from
  * the battery's sysfs files (0 where a file cannot be read).
  */
-class BatteryInfo {
+class BatteryInfo(
+    /** A reading of the battery screen: charge in mAh, current in mA, voltage in V, temperature in °C, resistance in mOhm, cycles, wear in percent. */
+    @JvmField val capacity: Int = 0,
+    @JvmField val current: Int = 0,
+    @JvmField val voltage: Double = 0.0,
+    @JvmField val temperature: Int = 0,
+    @JvmField val resistance: Int = 0,
+    @JvmField val cycles: Int = 0,
+    @JvmField val wear: Int = 0,
+) {
     companion object {
         @JvmStatic
         fun isCharging(context: Context): Boolean = batteryManager(context).isCharging

@@ -48,6 +48,12 @@ public final class Checks {
         });
     }
 
+    /** Compose UI's Composer.materialize(modifier), as a Modifier. */
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        UiModifier materialized = UiModifier.materialize(composer, modifier);
+        return materialized instanceof Modifier ? (Modifier) materialized : ComposedScope.INSTANCE.then(materialized);
+    }
+
     /** Compose UI's Composer.materialize(modifier). */
     public static UiModifier resolveModifier(Composer composer, UiModifier modifier) {
         return UiModifier.materialize(composer, modifier);

@@ -264,7 +264,7 @@ class PreferencesSerializer(
         val bottomCenter = BiasPoint(0f, 1f)
         val bottomEnd = BiasPoint(1f, 1f)
         val startBias = SideBias(-1f)
-        val centerBias = SideBias(0f)
+        @JvmField val centerBias = SideBias(0f)
         val endBias = SideBias(1f)
         val topBias = HorizontalBias(-1f)
         val middleBias = HorizontalBias(0f)

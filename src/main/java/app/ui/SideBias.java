@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SideBias {
+public final class SideBias implements VerticalAlignment {
     public final float bias;
 
     public SideBias(float bias) {

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * String building as Kotlin's string templates compile it; context helpers of the receivers.
  */
@@ -13,6 +15,16 @@ public final class StringFormat {
     /** "$sign$value$unit". */
     public static String signedWithUnit(int value, String sign, String unit) {
         return sign + value + unit;
+    }
+
+    /** "$prefix$value$suffix", as signedWithUnit. */
+    public static String wrap(int value, String prefix, String suffix) {
+        return signedWithUnit(value, prefix, suffix);
+    }
+
+    /** Compose's Updater.set of the node's compound key hash (see ValueStateFactory.updateState). */
+    public static void updateCompositeKey(int keyHash, Composer composer, int value, KeySetter setter) {
+        ValueStateFactory.updateState(keyHash, composer, value, setter);
     }
 
     /** The builder's text followed by separator and last. */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * composition-local map and the compound key hash change nothing on a View.
  */
 public final class NodeSetters {
-    public static final Composer.NodeFactory Constructor = LinearLayout::new;
+    public static final NodeFactory Constructor = LinearLayout::new;
     public static final Function2<Object, Object, Object> SetMeasurePolicy = (node, policy) -> {
         ((LinearLayout) node).setOrientation(((LayoutPolicy) policy).orientation());
         return UnitResult.INSTANCE;

@@ -77,7 +77,7 @@ public abstract class Composer {
     private Function2<Object, Object, Object> content;
     private Group root = new Group(0, null);
     private final ArrayList<Frame> frames = new ArrayList<>();
-    private final ArrayList<Map<Object, Object>> locals = new ArrayList<>();
+    private final ArrayList<LocalValues> locals = new ArrayList<>();
     /** The scope of the composition's coroutines (effects, flow collectors): cancelled on dispose. */
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     /** The locals the host provides to the whole content (context, configuration, density...). */
@@ -140,7 +140,7 @@ public abstract class Composer {
             try {
                 frames.clear();
                 locals.clear();
-                locals.add(new HashMap<>(rootLocals));
+                locals.add(new LocalValues(rootLocals));
                 frames.add(new Frame(root, false));
                 inserting = false;
                 syncFlags();
@@ -510,7 +510,7 @@ public abstract class Composer {
 
     /** Provides values to the content run until the matching {@link #endProviders()}. */
     public void startProviders(Map<Object, Object> values) {
-        HashMap<Object, Object> m = new HashMap<>(locals.get(locals.size() - 1));
+        LocalValues m = new LocalValues(locals.get(locals.size() - 1));
         m.putAll(values);
         locals.add(m);
     }
@@ -526,8 +526,12 @@ public abstract class Composer {
         return ((CompositionLocal) local).defaultValue(this);
     }
 
-    public Map<Object, Object> currentCompositionLocalMap() {
+    public LocalValues currentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
+    }
+
+    public LocalValues currentLocals() {
+        return currentCompositionLocalMap();
     }
 
     public Map<Object, Object> getCurrentCompositionLocalMap() {
@@ -540,5 +544,12 @@ public abstract class Composer {
 
     public Map<Object, Object> getCurrentLocals() {
         return currentCompositionLocalMap();
+    }
+
+    /** A CompositionLocalMap: the values provided at a point of the composition. */
+    public static final class LocalValues extends HashMap<Object, Object> implements app.ui.LocalsMap {
+        LocalValues(Map<Object, Object> values) {
+            super(values);
+        }
     }
 }

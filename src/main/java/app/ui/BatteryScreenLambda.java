@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
+import kotlin.Unit;
+
 /**
  * caseId 0 lists battery details and 1 draws the run button content. Any other value passes a
  * remembered action to ToastHelper.show. batteryState holds a BatteryInfo in case 0 but a Boolean

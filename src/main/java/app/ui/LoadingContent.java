@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The content shown while a run is busy (AnimatedVisibility's content): a small circular progress indicator. */
+public final class LoadingContent implements Function3<Object, Object, Object, Object> {
+    public static final LoadingContent INSTANCE = new LoadingContent();
+
+    private LoadingContent() {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        LoadingIndicator.circular(2f, 0, 0, 0, 0L, 0L, (Composer) composer,
+                androidx.compose.foundation.layout.O1Z3Ude.eHKRu(EmptyModifier.INSTANCE, 18f));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's stringResource (with format arguments), Spacer and the icons the bodies take, under another of app.ui's names (see UiElements). */
+public final class ComposeUtils extends UiElements {
+    private static final DividerState PLAY_ARROW = new DividerState() {
+    };
+
+    private ComposeUtils() {
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String formattedString(int id, Object[] formatArgs, Composer composer) {
+        return composer.context.getString(id, formatArgs);
+    }
+
+    /** Icons.Default.PlayArrow (vectors are not drawn here). */
+    public static DividerState actionIcon() {
+        return PLAY_ARROW;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Stand-in for foundation's RowScopeInstance: the one RowScope. */
+public final class DefaultRowScope implements RowContentScope {
+    public static final DefaultRowScope INSTANCE = new DefaultRowScope();
+
+    private DefaultRowScope() {
+    }
+}
