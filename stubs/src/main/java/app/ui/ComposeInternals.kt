@@ -243,3 +243,147 @@ object MapDefaults {
     @JvmStatic
     fun fallback(key: Any?, map: Map<Any?, Any?>): Any? = map.mapValue(key)
 }
+
+/** animation-core's Animatable as the owner of its current value's state. */
+open class AnimationOwner(@JvmField val currentValue: ObservableState)
+
+/** ui-graphics' ColorFilter over the Android one. */
+open class ColorFilterWrapper(@JvmField val colorFilter: android.graphics.ColorFilter?)
+
+/** ui-graphics' BlendMode values (Clear 0 ... Luminosity 28) as Android's blend and Porter-Duff modes. */
+object BlendModes {
+    private val modes = arrayOf(
+        "CLEAR", "SRC", "DST", "SRC_OVER", "DST_OVER", "SRC_IN", "DST_IN", "SRC_OUT", "DST_OUT", "SRC_ATOP",
+        "DST_ATOP", "XOR", "PLUS", "MODULATE", "SCREEN", "OVERLAY", "DARKEN", "LIGHTEN", "COLOR_DODGE",
+        "COLOR_BURN", "HARD_LIGHT", "SOFT_LIGHT", "DIFFERENCE", "EXCLUSION", "MULTIPLY", "HUE", "SATURATION",
+        "COLOR", "LUMINOSITY",
+    )
+
+    /** The mode's name as Android spells it; SRC_OVER for an unknown value. */
+    @JvmStatic
+    fun name(mode: Int): String = modes.getOrElse(mode) { "SRC_OVER" }
+
+    /** The Porter-Duff mode; the blend modes Porter-Duff lacks draw as SRC_OVER. */
+    @JvmStatic
+    fun toMode(mode: Int): android.graphics.PorterDuff.Mode = when (val name = name(mode)) {
+        "PLUS" -> android.graphics.PorterDuff.Mode.ADD
+        "MODULATE" -> android.graphics.PorterDuff.Mode.MULTIPLY
+        else -> android.graphics.PorterDuff.Mode.values().firstOrNull { it.name == name }
+            ?: android.graphics.PorterDuff.Mode.SRC_OVER
+    }
+}
+
+/** Paint.setBlendMode from API 29. */
+object BlendModeApi29 {
+    fun setBlendMode(paint: android.graphics.Paint, mode: Int) {
+        paint.blendMode = android.graphics.BlendMode.valueOf(BlendModes.name(mode))
+    }
+}
+
+/** androidx.vectordrawable's VPath: a path of the vector drawable, stateless by default. */
+open class VectorPathBase() {
+    constructor(source: VectorPathBase) : this()
+
+    open fun isStateful(): Boolean = false
+
+    open fun onStateChange(state: IntArray): Boolean = false
+}
+
+/** androidx.core's ComplexColorCompat: a colour, or a colour state list that follows the state. */
+open class VectorBrush(@JvmField var colorStateList: Any?, @JvmField var color: Int) {
+    fun isStateful(): Boolean = (colorStateList as? android.content.res.ColorStateList)?.isStateful == true
+}
+
+/** androidx.core's WindowInsetsAnimationCompat: its impl keeps the fraction. */
+class ViewAnimation {
+    @JvmField
+    val impl = Impl()
+
+    class Impl {
+        @JvmField
+        var fraction: Float = 0f
+
+        fun setFraction(fraction: Float) {
+            this.fraction = fraction
+        }
+    }
+}
+
+/** WindowInsetsAnimationCompat.Impl21's dispatch: no insets-animation callback is set on views here. */
+object ViewAnimationCallbacks {
+    @JvmStatic
+    fun dispatchEnd(view: android.view.View, animation: ViewAnimation) {}
+}
+
+/** ui's DelegatingNode as the animated node's base: the node it delegates to and the value it holds. */
+abstract class AnimationStateBase {
+    @JvmField
+    var value: Float = 0f
+
+    @JvmField
+    var delegateNode: DelegateNode? = null
+
+    fun delegate(node: DelegateNode): DelegateNode {
+        delegateNode = node
+        return node
+    }
+}
+
+/** A delegated node: its scope and the callback bound to its owner. */
+open class DelegateNode(@JvmField val scope: NodeScope, @JvmField val callback: NodeCallback)
+
+class NodeScope
+
+open class NodeCallback(@JvmField val kind: Int, @JvmField val owner: Any?)
+
+/** The animated node's listener, target and spec (types only). */
+interface StateListener
+
+open class StateTarget
+
+open class StateSpec
+
+/** animation-core's AnimationScope: the running value; markDirty cancels the animation. */
+open class AnimationScope(@JvmField val value: AnimatedValue) {
+    @JvmField
+    var isRunning: Boolean = true
+
+    fun markDirty() {
+        isRunning = false
+    }
+
+    open fun computeTarget(target: Float): Float = target
+}
+
+/** The animation's value under the drag's name. */
+interface AnimatedValue : ObservableState
+
+/** A drag's friction: the part of a delta that is consumed. */
+fun interface DecayFunction {
+    fun compute(delta: Float): Float
+}
+
+/** A block taking the consumed amount. */
+abstract class ValueConsumer : ContinuationBase(1) {
+    abstract fun accept(value: Float)
+}
+
+/** Coerces a value into -|bound|..|bound|. */
+object MathHelper {
+    @JvmStatic
+    fun limit(value: Float, bound: Float): Float = value.coerceIn(-Math.abs(bound), Math.abs(bound))
+}
+
+/** Compose runtime's StateRecord: a state's value in a snapshot, copied by assign and create. */
+abstract class StateRecord {
+    abstract fun assign(other: StateRecord)
+
+    abstract fun create(): StateRecord
+}
+
+/** StateRecord under the int record's name. */
+abstract class SnapshotRecord {
+    abstract fun assign(value: SnapshotRecord)
+
+    abstract fun create(): SnapshotRecord
+}

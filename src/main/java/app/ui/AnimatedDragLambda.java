@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves two drag callbacks, chosen by $classId. Id 0 comes from the ValueConsumer
  * constructor and id 1 from the Function1 constructor.
  */
-public final class AnimatedDragLambda extends ContinuationBase implements Function1 {
+public final class AnimatedDragLambda extends ContinuationBase implements Function1<Object, Object> {
    public final int $classId;
    public final float deviationBounds;
    public final AnimationState dragState;
