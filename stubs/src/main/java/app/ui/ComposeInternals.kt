@@ -387,3 +387,38 @@ abstract class SnapshotRecord {
 
     abstract fun create(): SnapshotRecord
 }
+
+/** ui's LayoutDirection under the placement scope's name. */
+enum class Direction { Ltr, Rtl }
+
+/** A measured layout as a placement scope's source: its direction and measured width. */
+interface MeasureHost {
+    fun getLayoutDirection(): Direction
+
+    fun getMeasuredWidth(): Int
+}
+
+/** ui's AndroidComposeView as an owner: its layout direction and root node (nothing is measured: width 0). */
+open class OwnerView {
+    private val root = OwnerRoot()
+
+    open fun getLayoutDirection_2(): Direction = Direction.Ltr
+
+    fun getRoot(): OwnerRoot = root
+}
+
+/** The owner's root layout node, its layout delegate and measure pass. */
+class OwnerRoot {
+    @JvmField
+    val layoutDelegate = LayoutDelegate()
+}
+
+class LayoutDelegate {
+    @JvmField
+    val measurePass = MeasurePass()
+}
+
+class MeasurePass {
+    @JvmField
+    var width: Int = 0
+}
