@@ -153,7 +153,11 @@ interface FlingConfig {
 /** ui's measure scopes, measurables and result (types only: nothing is measured). */
 interface IntrinsicMeasureScope
 
-interface MeasureScope : IntrinsicMeasureScope
+interface MeasureScope : IntrinsicMeasureScope {
+    fun getLayoutDirection(): LayoutDirection
+
+    fun roundToPx(dp: Float): Int
+}
 
 interface MeasureResult
 
@@ -421,4 +425,57 @@ class LayoutDelegate {
 class MeasurePass {
     @JvmField
     var width: Int = 0
+}
+
+/** ui's Placeable.PlacementScope as the placement blocks take it: places a child at x, y. */
+open class PlacementScope : PlacementContext() {
+    companion object {
+        @JvmStatic
+        fun place(scope: PlacementScope, item: PlaceableItem, x: Int, y: Int) {
+            scope.place(item, x, y, 0f)
+        }
+    }
+}
+
+/** A layout's measurables as a list (nothing is measured). */
+open class MeasurableList
+
+/** Packs two ints in a long (an alignment's offset). */
+fun interface LongCombiner {
+    fun combine(first: Int, second: Int): Long
+}
+
+class CombinerHolder(@JvmField val combiner: LongCombiner)
+
+/** Gives the header's width. */
+fun interface HeaderProvider {
+    fun get(): Any
+}
+
+/** The measure state the placement reads its header width from. */
+class MeasureState(@JvmField val headerProvider: HeaderProvider?)
+
+/** foundation's box/row children placement: nothing is laid out here, so nothing moves. */
+object ChildrenPlacer {
+    @JvmStatic
+    fun placeChildren(
+        scope: PlacementScope,
+        item: PlaceableItem,
+        measurables: MeasurableList,
+        layoutDirection: LayoutDirection,
+        width: Int,
+        height: Int,
+        combiner: LongCombiner,
+    ) {}
+}
+
+/** The placement's gap and top padding in dp (the values of PlaceChildrenLambda's own example). */
+object Spacing {
+    @JvmField
+    val gap: Float = 4f
+}
+
+object Metrics {
+    @JvmField
+    val topPadding: Float = 8f
 }
