@@ -12,4 +12,9 @@ public final class CommonUtils {
         return new TypeDescriptor(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, DescriptorBuilders.descriptors(typeParameters),
                 builder -> kotlin.Unit.INSTANCE));
     }
+
+    /** Kotlin's Float.coerceIn. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

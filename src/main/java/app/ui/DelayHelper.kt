@@ -23,4 +23,12 @@ object DelayHelper {
     /** Compose graphics' Matrix.setFrom: copies [matrix] into the 4x4 [values]; see Matrices. */
     @JvmStatic
     fun computeInto(matrix: android.graphics.Matrix, values: FloatArray) = Matrices.setFrom(matrix, values)
+
+    /** Compose graphics' Matrix.timesAssign: [a] becomes a times [b]; see Matrices. */
+    @JvmStatic
+    fun multiplyMatrices(a: FloatArray, b: FloatArray) = Matrices.timesAssign(a, b)
+
+    /** android.graphics.Matrix.setFrom(Matrix): [values] into [matrix]; see Matrices. */
+    @JvmStatic
+    fun copyToMatrix(matrix: android.graphics.Matrix, values: FloatArray) = Matrices.copyTo(values, matrix)
 }

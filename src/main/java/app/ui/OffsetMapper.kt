@@ -11,4 +11,7 @@ interface OffsetMapper {
 
     /** Text offset mapping, transformed to original; the identity unless a mapping overrides it. */
     fun coerceDown(offset: Int): Int = offset
+
+    /** coerceUp under OffsetMapping's own name. */
+    fun originalToTransformed(offset: Int): Int = coerceUp(offset)
 }

@@ -406,6 +406,18 @@ interface MeasureHost {
 open class OwnerView {
     private val root = OwnerRoot()
 
+    /** The view-to-window transform and the window position (identity and zero: nothing is laid out). */
+    @JvmField
+    val viewToWindowMatrix: FloatArray = Matrices.identity()
+
+    @JvmField
+    var windowPosition: Long = 0L
+
+    @JvmField
+    val tmpMatrix: FloatArray = Matrices.identity()
+
+    fun updatePositionCache() {}
+
     open fun getLayoutDirection_2(): Direction = Direction.Ltr
 
     fun getRoot(): OwnerRoot = root
@@ -478,4 +490,98 @@ object Spacing {
 object Metrics {
     @JvmField
     val topPadding: Float = 8f
+}
+
+/** ui-graphics' Matrix over its 16 floats: identity, multiply, reset and translate. */
+class MatrixWrapper(@JvmField val values: FloatArray) {
+    companion object {
+        @JvmStatic
+        fun createIdentity(): FloatArray = Matrices.identity()
+
+        /** Matrix.timesAssign: a becomes a x b. */
+        @JvmStatic
+        fun concat(a: FloatArray, b: FloatArray) = Matrices.timesAssign(a, b)
+
+        @JvmStatic
+        fun reset(m: FloatArray) = Matrices.identity().copyInto(m)
+
+        @JvmStatic
+        fun translate(m: FloatArray, x: Float, y: Float) {
+            for (i in 0 until 4) m[12 + i] += x * m[i] + y * m[4 + i]
+        }
+    }
+}
+
+/** The default cursor-anchor matrix callback: leaves the matrix as it is. */
+object DefaultCallbacks {
+    @JvmField
+    val noOpMatrixCallback: ContinuationBase = object : ContinuationBase(1), Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = Unit
+    }
+}
+
+/** ui's text input session: the input method manager (lazily) and the view it serves. */
+class ImeSession(@JvmField val view: Any?, @JvmField val inputMethodManagerLazy: Any?)
+
+/** ui-text's TextRange: start and end packed in a long. */
+class TextRangeValue(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic
+        fun getMin(packed: Long): Int = minOf((packed ushr 32).toInt(), packed.toInt())
+
+        @JvmStatic
+        fun getMax(packed: Long): Int = maxOf((packed ushr 32).toInt(), packed.toInt())
+    }
+}
+
+/** TextRange(start, end) packed. */
+object RangeUtils {
+    @JvmStatic
+    fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}
+
+/** ui-text's AnnotatedString as its text. */
+class AnnotatedText(@JvmField val text: String)
+
+/** ui-text's TextFieldValue: text, selection and composition. */
+class EditorValue(@JvmField val annotatedText: AnnotatedText, @JvmField val selection: Long, @JvmField val composition: TextRangeValue?)
+
+/** ui-geometry's Rect. */
+open class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)
+
+object BoundsUtils {
+    /** Rect.contains(Offset): right and bottom edges excluded. */
+    @JvmStatic
+    fun containsPoint(bounds: Bounds, x: Float, y: Float): Boolean =
+        x >= bounds.left && x < bounds.right && y >= bounds.top && y < bounds.bottom
+}
+
+/** ui-text's ResolvedTextDirection. */
+enum class TextDirectionKind { Ltr, Rtl }
+
+/** ui-text's MultiParagraph: fills four floats per character (nothing is laid out: zeros). */
+open class MultiParagraph {
+    open fun fillBoundingBoxes(range: Long, boxes: FloatArray) {}
+}
+
+/** ui-text's TextLayoutResult: its size, cursor rects and bidi directions (nothing is laid out). */
+open class TextLayoutInfo(@JvmField val size: Long, @JvmField val multiParagraph: MultiParagraph) {
+    open fun getCursorRect(offset: Int): Bounds = Bounds(0f, 0f, 0f, 0f)
+
+    open fun getBidiDirection(offset: Int): TextDirectionKind = TextDirectionKind.Ltr
+}
+
+/** CursorAnchorInfo.Builder's editor bounds (API 33). */
+object CursorAnchorApi33 {
+    @JvmStatic
+    fun setEditorBounds(builder: android.view.inputmethod.CursorAnchorInfo.Builder, bounds: Bounds) {
+        val rect = android.graphics.RectF(bounds.left, bounds.top, bounds.right, bounds.bottom)
+        builder.setEditorBoundsInfo(android.view.inputmethod.EditorBoundsInfo.Builder().setEditorBounds(rect).setHandwritingBounds(rect).build())
+    }
+}
+
+/** CursorAnchorInfo.Builder's visible line bounds (API 34): no lines are laid out here. */
+object CursorAnchorApi34 {
+    @JvmStatic
+    fun addVisibleLineBounds(builder: android.view.inputmethod.CursorAnchorInfo.Builder, layout: TextLayoutInfo, visible: Bounds) {}
 }

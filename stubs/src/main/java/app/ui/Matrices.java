@@ -53,4 +53,24 @@ public final class Matrices {
         out[8] = 0f; out[9] = 0f; out[10] = 1f; out[11] = 0f;
         out[12] = v[2]; out[13] = v[5]; out[14] = 0f; out[15] = v[8];
     }
+
+    /** Matrix.timesAssign: a becomes a times b (a[row * 4 + col]). */
+    public static void timesAssign(float[] a, float[] b) {
+        float[] r = new float[16];
+        for (int row = 0; row < 4; row++) {
+            for (int col = 0; col < 4; col++) {
+                float sum = 0f;
+                for (int k = 0; k < 4; k++) {
+                    sum += a[row * 4 + k] * b[k * 4 + col];
+                }
+                r[row * 4 + col] = sum;
+            }
+        }
+        System.arraycopy(r, 0, a, 0, 16);
+    }
+
+    /** android.graphics.Matrix.setFrom(Matrix): the 4x4 matrix's affine part into the 3x3 one. */
+    public static void copyTo(float[] m, android.graphics.Matrix matrix) {
+        matrix.setValues(new float[]{m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]});
+    }
 }
