@@ -6,5 +6,5 @@ package app.ui
  */
 object RingtoneConfig {
     @JvmField val basePath: String = AppPaths.configDir + "/sounds"
-    const val propName = "persist.fde.soundpack"
+    const val propName = "persist.sound_pack"
 }
