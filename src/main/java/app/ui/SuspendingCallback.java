@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends LinkedJobNode
 {
     public Object result;
@@ -16,7 +18,7 @@ public final class SuspendingCallback extends LinkedJobNode
         return block.invoke(null, this);
     }
 
-    public SuspendingCallback(SuspendBlock block, ContinuationHandle continuation)
+    public SuspendingCallback(SuspendBlock block, Continuation continuation)
     {
         super(continuation);
         this.block = block;
