@@ -8,10 +8,10 @@ class SaveFlagsContinuation(private val storage: StorageHolder) {
      */
     suspend fun execute() {
         storage.ninjaState.value =
-            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.ninjaFlag))
+            CoroutineLauncher.runOn(Dispatchers.IO, ShellProbe(AppPaths.ninjaFlag))
         storage.notweakState.value =
-            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.notweakFlag))
+            CoroutineLauncher.runOn(Dispatchers.IO, ShellProbe(AppPaths.notweakFlag))
         storage.disableLogsState.value =
-            CoroutineLauncher.runOn(Dispatchers.IO, FlagReader(AppPaths.disableLogsFlag))
+            CoroutineLauncher.runOn(Dispatchers.IO, ShellProbe(AppPaths.disableLogsFlag))
     }
 }
