@@ -56,6 +56,40 @@ public final class StringFormat {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** TextUnit's sp unit type (high bits of a packed TextUnit). */
+    private static final long SP = 0x1_0000_0000L;
+
+    /** Density's TextUnit.toDp (linear font scaling). */
+    public static float spToDp(long sp, DrawingScope density) {
+        return Float.intBitsToFloat((int) sp) * density.getFontScale();
+    }
+
+    /** Density's TextUnit.toPx. */
+    public static float spToPx(long sp, DrawingScope density) {
+        return spToDp(sp, density) * density.getDensity();
+    }
+
+    /** Density's Dp.toSp. */
+    public static long dpToSp(float dp, DrawingScope density) {
+        return UnitPacking.packFloat(dp / density.getFontScale(), SP);
+    }
+
+    /** Density's Dp.roundToPx. */
+    public static int roundDpToPx(float dp, DrawingScope density) {
+        float px = density.dpToPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
+
+    /** Density's Size.toDpSize. */
+    public static long sizeToDpSize(long size, DrawingScope density) {
+        return SizePacking.packFloats(density.pxToDp(Sizes.getWidth(size)), density.pxToDp(Sizes.getHeight(size)));
+    }
+
+    /** Density's DpSize.toSize. */
+    public static long dpSizeToSize(long size, DrawingScope density) {
+        return SizePacking.packFloats(density.dpToPx(DpSizes.width(size)), density.dpToPx(DpSizes.height(size)));
+    }
+
     /** Stops the app's service of this class; a service that is not running stays stopped. */
     public static boolean stopService(Context context, Class<?> service) {
         return context.stopService(new Intent(context, service));

@@ -585,3 +585,178 @@ object CursorAnchorApi34 {
     @JvmStatic
     fun addVisibleLineBounds(builder: android.view.inputmethod.CursorAnchorInfo.Builder, layout: TextLayoutInfo, visible: Bounds) {}
 }
+
+/** ui-unit's Density: density and font scale. */
+interface DensityInfo {
+    fun getDensity(): Float
+
+    fun getFontScale(): Float
+}
+
+/** ui-unit's LayoutDirection under the draw scope's name. */
+enum class LayoutDir { Ltr, Rtl }
+
+/** ui-graphics' ImageBitmap, Path and Outline path (types only: nothing is drawn). */
+open class ImageSource
+
+open class PathData
+
+open class OutlinePath
+
+/** ui-graphics' Brush as it applies itself to a paint. */
+abstract class BrushSpec : Brush() {
+    abstract fun applyTo(alpha: Float, size: Long, paint: PaintWrapper)
+}
+
+/** ui-graphics' ColorFilter under the draw calls' name. */
+open class ColorFilterSpec(colorFilter: android.graphics.ColorFilter?) : ColorFilterWrapper(colorFilter)
+
+/** DrawScope's DrawStyle: Fill, or Stroke with its width, miter, cap and join. */
+abstract class PaintStyle
+
+class FillStyle private constructor() : PaintStyle() {
+    companion object {
+        @JvmField
+        val FILL = FillStyle()
+    }
+}
+
+class StrokeStyle(@JvmField val width: Float, @JvmField val miter: Float, @JvmField val cap: Int, @JvmField val join: Int) : PaintStyle()
+
+/** ui-graphics' Canvas as the draw scope calls it; EmptyCanvas draws nothing (see the README). */
+interface DrawCanvas {
+    fun drawImageRect(image: ImageSource, srcOffset: Long, srcSize: Long, dstSize: Long, paint: PaintWrapper)
+    fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: PaintWrapper)
+    fun drawPath(path: PathData, paint: PaintWrapper)
+    fun drawPath(path: OutlinePath, paint: PaintWrapper)
+    fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, paint: PaintWrapper)
+    fun drawImage(image: ImageSource, paint: PaintWrapper)
+    fun drawCircle(radius: Float, center: Long, paint: PaintWrapper)
+    fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: PaintWrapper)
+    fun drawLine(start: Long, end: Long, paint: PaintWrapper)
+}
+
+class EmptyCanvas : DrawCanvas {
+    override fun drawImageRect(image: ImageSource, srcOffset: Long, srcSize: Long, dstSize: Long, paint: PaintWrapper) {}
+    override fun drawRoundRect(left: Float, top: Float, right: Float, bottom: Float, radiusX: Float, radiusY: Float, paint: PaintWrapper) {}
+    override fun drawPath(path: PathData, paint: PaintWrapper) {}
+    override fun drawPath(path: OutlinePath, paint: PaintWrapper) {}
+    override fun drawArc(left: Float, top: Float, right: Float, bottom: Float, startAngle: Float, sweepAngle: Float, paint: PaintWrapper) {}
+    override fun drawImage(image: ImageSource, paint: PaintWrapper) {}
+    override fun drawCircle(radius: Float, center: Long, paint: PaintWrapper) {}
+    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: PaintWrapper) {}
+    override fun drawLine(start: Long, end: Long, paint: PaintWrapper) {}
+}
+
+/** CanvasDrawScope's DrawParams: density, direction, canvas and size. */
+class CanvasParams {
+    @JvmField
+    var density: DensityInfo? = null
+
+    @JvmField
+    var layoutDirection: LayoutDir? = null
+
+    @JvmField
+    var canvas: DrawCanvas? = null
+
+    @JvmField
+    var size: Long = 0L
+}
+
+/** DrawScope's DrawContext: the size of what it draws in. */
+class DrawingContext(private val scope: CanvasDrawScope) {
+    fun getSize(): Long = scope.canvasState.size
+}
+
+/** ui-graphics' DrawScope (with Density) as CanvasDrawScope implements it. */
+interface DrawingScope {
+    fun getDensity(): Float
+    fun getFontScale(): Float
+    fun pxToSp(px: Float): Long
+    fun pxToDp(px: Float): Float
+    fun dpToPx(dp: Float): Float
+    fun intToDp(px: Int): Float
+    fun intToSp(px: Int): Long
+    fun spToPx(sp: Long): Float
+    fun spToDp(sp: Long): Float
+    fun roundSpToPx(sp: Long): Int
+    fun toPx(dp: Float): Int
+    fun toDpSize(size: Long): Long
+    fun toSizePx(size: Long): Long
+    fun getSize(): Long
+    fun getCenter(): Long
+    fun getLayoutDirection(): LayoutDir
+    fun getDrawContext(): DrawingContext
+    fun drawImageRect(image: ImageSource, srcOffset: Long, srcSize: Long, dstSize: Long, alpha: Float, colorFilter: ColorFilterSpec?, blendMode: Int)
+    fun drawRoundRect(color: Long, topLeft: Long, size: Long, cornerRadius: Long)
+    fun drawPathWithBrush(path: PathData, brush: BrushSpec, alpha: Float, style: PaintStyle, blendMode: Int)
+    fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: PaintStyle)
+    fun drawCircle(color: Long, radius: Float, center: Long, style: PaintStyle)
+    fun fillPath(path: OutlinePath, color: Long)
+    fun drawRect(color: Long, topLeft: Long, size: Long, alpha: Float, blendMode: Int)
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int)
+}
+
+/** ui-graphics' Color helpers over the packed sRGB colour (argb in the high 32 bits). */
+object ColorOps {
+    @JvmField
+    val BLACK: Long = ScopeProvider.colorFromArgb(0xFF000000L)
+
+    @JvmStatic
+    fun alphaOf(color: Long): Float = ((color ushr 56) and 0xFF) / 255f
+
+    @JvmStatic
+    fun copyWithAlpha(alpha: Float, color: Long): Long {
+        val a = Math.round(alpha.coerceIn(0f, 1f) * 255f).toLong()
+        return ScopeProvider.colorFromArgb((a shl 24) or ((color ushr 32) and 0xFFFFFFL))
+    }
+
+    @JvmStatic
+    fun sameColor(first: Long, second: Long): Boolean = first == second
+}
+
+/** Kotlin's Intrinsics.areEqual under another name; see Checks. */
+object NullChecks {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = Checks.areEqual(first, second)
+}
+
+/** Offset, Size and CornerRadius accessors over their packed longs (two floats, x / width high). */
+object Offsets {
+    @JvmStatic
+    fun getX(packed: Long): Float = PackedOffset.getX(packed)
+
+    @JvmStatic
+    fun getY(packed: Long): Float = PackedOffset.getY(packed)
+}
+
+object Sizes {
+    @JvmStatic
+    fun getWidth(packed: Long): Float = PackedOffset.getX(packed)
+
+    @JvmStatic
+    fun getHeight(packed: Long): Float = PackedOffset.getY(packed)
+}
+
+object CornerRadii {
+    @JvmStatic
+    fun getX(packed: Long): Float = PackedOffset.getX(packed)
+
+    @JvmStatic
+    fun getY(packed: Long): Float = PackedOffset.getY(packed)
+}
+
+/** Size.center: the offset of half the width and height. */
+object SizeMath {
+    @JvmStatic
+    fun center(size: Long): Long = SizePacking.packFloats(Sizes.getWidth(size) / 2f, Sizes.getHeight(size) / 2f)
+}
+
+/** ui-graphics' Paint(): an anti-aliased Android paint. */
+object PaintFactory {
+    @JvmStatic
+    fun create(): PaintWrapper = PaintWrapper(android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG))
+}
+
+/** Kotlin's NoWhenBranchMatchedException under another name. */
+class UnmatchedBranchException : NoWhenBranchMatchedException()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * Stands in for Compose animation-core's tween and repeatable under the name the first commit's
  * classes call; [defaults] is the call site's mask of defaulted arguments. Also lifecycle-viewmodel's
- * viewModelScope, and ui-graphics' Color(argb) / toArgb.
+ * viewModelScope, and ui-graphics' Color(argb) / toArgb and DefaultDensity.
  */
 object ScopeProvider {
     private val scopes = WeakHashMap<Any, CoroutineScope>()
@@ -29,6 +29,14 @@ object ScopeProvider {
 
     @JvmStatic
     fun repeatSpec(animation: TweenSpec, iterations: Int, defaults: Int) = RepeatableSpec(iterations, animation)
+
+    /** ui-graphics' DefaultDensity: density and font scale 1. */
+    @JvmField
+    val defaultDensity: DensityInfo = object : DensityInfo {
+        override fun getDensity(): Float = 1f
+
+        override fun getFontScale(): Float = 1f
+    }
 
     /** ui-graphics' Color(argb): the sRGB colour's argb in the high 32 bits. */
     @JvmStatic
