@@ -378,13 +378,6 @@ object MathHelper {
     fun limit(value: Float, bound: Float): Float = value.coerceIn(-Math.abs(bound), Math.abs(bound))
 }
 
-/** Compose runtime's StateRecord: a state's value in a snapshot, copied by assign and create. */
-abstract class StateRecord {
-    abstract fun assign(other: StateRecord)
-
-    abstract fun create(): StateRecord
-}
-
 /** StateRecord under the int record's name. */
 abstract class SnapshotRecord {
     abstract fun assign(value: SnapshotRecord)
