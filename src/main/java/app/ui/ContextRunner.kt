@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /**
- * Runs blocks in another coroutine context; hands on to kotlinx.coroutines.
+ * Runs blocks in another coroutine context; hands on to kotlinx.coroutines. Also material3's HorizontalDivider under this name.
  */
 object ContextRunner {
     /** The class of Collections.synchronizedCollection's lists, cached by ShellProcess. */
@@ -44,4 +44,9 @@ object ContextRunner {
             "OffsetMapping.transformedToOriginal returned invalid mapping: $offset -> $originalOffset is not in range of original text [0, $originalLength]"
         }
     }
+
+    /** material3's HorizontalDivider: an empty View node (like Spacer; its thickness and colour are not drawn here). */
+    @JvmStatic
+    fun drawDivider(modifier: UiModifier?, thickness: Float, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        UiElements.spacer(composer, modifier)
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-/** Compose's stringResource (with format arguments), Spacer and the icons the bodies take, under another of app.ui's names (see UiElements). */
+/** Compose's stringResource (with format arguments), Spacer, the icons the bodies take and updateChangedFlags, under another of app.ui's names (see UiElements). */
 public final class ComposeUtils extends UiElements {
     private static final DividerState PLAY_ARROW = new DividerState() {
     };
@@ -18,5 +18,10 @@ public final class ComposeUtils extends UiElements {
     /** Icons.Default.PlayArrow (vectors are not drawn here). */
     public static DividerState actionIcon() {
         return PLAY_ARROW;
+    }
+
+    /** Compose runtime's updateChangedFlags; see ChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
     }
 }
