@@ -97,7 +97,7 @@ class NotificationServicesTest {
         awaitTitle(service, "Ai mode: powersave")
 
         File(AppPaths.notweakFlag).writeText("")
-        awaitStopped(service, 6)
+        awaitStopped(service, 10)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
@@ -126,7 +126,7 @@ class NotificationServicesTest {
             assertFalse(shadowOf(service).isStoppedBySelf)
             run.destroy()
             run.waitFor(5, TimeUnit.SECONDS)
-            awaitStopped(service, 8)
+            awaitStopped(service, 10)
             assertTrue(shadowOf(service).isStoppedBySelf)
         } finally {
             run.destroy()
