@@ -20,7 +20,7 @@ internal class GpuUsageReader {
       append("fi;if [[ \$A -gt 100 ]];then A=100;elif [[ \$A -le 1 ]];then A=1;fi;")
       append("$bb echo \$A")
     })
-    val v = ParseUtils.parseInt(out.trim())
+    val v = ListUtils.parseInt(out.trim())
     // Output that is not between 0 and 100 yields null.
     return if (v in 0..100) v else null
   }

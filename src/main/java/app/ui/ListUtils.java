@@ -20,6 +20,11 @@ public final class ListUtils {
         return CollectionsKt.lastOrNull(list);
     }
 
+    /** Kotlin's String.toIntOrNull (see ParseUtils), typed nullable for Kotlin callers. */
+    public static @org.jetbrains.annotations.Nullable Integer parseInt(String text) {
+        return ParseUtils.parseInt(text);
+    }
+
     /** Kotlin's mutableListOf(elements). */
     @SafeVarargs
     public static <T> List<T> newList(T... elements) {

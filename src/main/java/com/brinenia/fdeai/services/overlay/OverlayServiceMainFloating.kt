@@ -18,12 +18,17 @@ import app.ui.Action
 import app.ui.AppPaths
 import app.ui.BaseOverlayService
 import app.ui.ChartModel
+import app.ui.LifeLabeler
 import app.ui.ListUtils
 import app.ui.MainOverlayContent
 import app.ui.MainOverlayItem
 import app.ui.NotificationAction
 import app.ui.NotificationBuilder
 import app.ui.NotificationUtils
+import app.ui.ParseUtils
+import app.ui.OverlayWatchdogCoroutine
+import app.ui.FpsSnapshot
+import app.ui.SuspendCalls
 import app.ui.OverlayItems
 import app.ui.RingBufferQueue
 import app.ui.ShellExecutor
@@ -35,6 +40,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,11 +56,19 @@ class OverlayServiceMainFloating : BaseOverlayService() {
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val stateHolder = RingBufferQueue()
 
-    private val itemsState = mutableStateOf<OverlayItems?>(null)
+    val itemsState = mutableStateOf<OverlayItems?>(null)
 
     private val chartState = mutableStateOf<ChartModel?>(null)
 
     private val selectedItemState = mutableStateOf(MainOverlayItem.FPS)
+
+    /** Whether the overlay reads its figures: while the service's scope runs. */
+    val monitoringEnabled
+        get() = scope.isActive
+
+    /** The FPS the watchdog last read, and the options it read them with. */
+    var currentFps = 0
+    val fpsState = mutableStateOf<FpsSnapshot?>(null)
 
     // Refresh rate of the screen
     private var refreshRate = 60
@@ -75,15 +90,25 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         val value = (output as CharSequence).split(*charArrayOf()).last().toIntOrNull()
         return (value ?: 1).coerceAtLeast(1)
     }
-    private val commandPrefix = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+    val commandPrefix = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         "${AppPaths.busyboxFile};${StringUtils.wrap(StringUtils.wrap(StringUtils.wrap("")))}"
     } else {
         "${AppPaths.busyboxFile};${StringUtils.wrap(StringUtils.wrap(StringUtils.wrap("")))}"
     }
-    private val fpsSamples = ListUtils.newList(0)
+    val fpsSamples = ListUtils.newList(0)
 
-    private val selectedItem
+    val selectedItem
         get() = selectedItemState.value
+
+    /** The CPU's load in percent: the TOTAL line of `dumpsys cpuinfo`, 0 without one. */
+    suspend fun readCpuLoad(): Int =
+        LifeLabeler.runForLines("dumpsys cpuinfo").firstNotNullOfOrNull { line ->
+            Regex("""^\s*([\d.]+)% TOTAL""").find(line)?.groupValues?.get(1)?.toFloatOrNull()?.toInt()
+        } ?: 0
+
+    /** The first core's clock in MHz (scaling_cur_freq is in kHz); 0 when it cannot be read. */
+    fun readCpuFreq(): Int =
+        (ParseUtils.parseInt(ShellExecutor.run(false, "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq", true) as String) ?: 0) / 1000
 
     @Composable
     override fun setContent(
@@ -122,7 +147,10 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         scope.launch {
             itemsState.value = null
             chartState.value = null
+            // The watchdog's background FPS loop ends with the service.
+            if (::label.isInitialized) SuspendCalls.exec("kill $label")
         }.invokeOnCompletion {
+            scope.cancel()
             super.onDestroy()
         }
     }
@@ -173,6 +201,7 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         scope.launch {
             refreshRate = loadSafeRefreshRate()
             onChartSelected(selectedItem).join()
+            OverlayWatchdogCoroutine(this@OverlayServiceMainFloating)
         }.invokeOnCompletion { cause ->
             if (cause != null) {
                 stopSelf()

@@ -9,6 +9,7 @@ import android.widget.TextView
 import app.ui.DeviceStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,14 +57,47 @@ class OverlayServicesTest {
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
 
+    private var fpsWindow: org.robolectric.android.controller.ServiceController<OverlayServiceMainFloating>? = null
+
+    private fun startFpsWindow(): OverlayServiceMainFloating =
+        Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).also { fpsWindow = it }.get()
+
+    /** The FPS window's watchdog leaves a shell loop running until the service ends. */
+    @After
+    fun stopFpsWindow() {
+        val controller = fpsWindow ?: return
+        await { runCatching { controller.get().label }.isSuccess }
+        controller.destroy()
+        await { !running(controller.get().label) }
+    }
+
+    private fun running(pid: String) = File("/proc/$pid/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
+
     @Test
     fun fpsWindowShowsItsReadingsSelectedFirstAndSwitchesTheSelection() {
-        val service = Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).get()
+        val service = startFpsWindow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("FPS", "GPU", "CPU", "RAM", "POWER", "Stop"), windowTexts(service))
 
         (texts(service.composeView).first { (it as TextView).text == "CPU" }.parent as View).performClick()
         await { windowTexts(service).first() == "CPU" }
         assertEquals(listOf("CPU", "FPS", "GPU", "RAM", "POWER", "Stop"), windowTexts(service))
+    }
+
+    @Test
+    fun fpsWindowsWatchdogReadsTheDevicesFiguresUntilTheServiceEnds() {
+        File(DeviceStandIn.state, "cpuinfo").writeText("12.5 1234/com.example.game\n30 567/system_server\n")
+        val service = startFpsWindow()
+        await { service.itemsState.value != null }
+        val stats = service.itemsState.value!!
+        // dumpsys' total; the charted reading (FPS, the first) adds it to the history.
+        assertEquals(42, stats.cpu.value)
+        assertEquals(listOf(0, 42), stats.history)
+        assertEquals(21, stats.average)
+        assertTrue(running(service.label))
+
+        stopFpsWindow()
+        assertTrue(!running(service.label))
+        fpsWindow = null
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainFloating) {
     // Without monitoring, a ready shell or root access, this returns before the shell loop below
     // is started.
-    if (!service.monitoringEnabled || !SuspendCalls.isReady() || !RootGate.check(service)) {
+    if (!service.monitoringEnabled || !SuspendCalls.isReady() || !RootManagerCheck.check(service)) {
         AppLog.skipped()
         return
     }
@@ -30,10 +30,10 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
     var memoryUsage = 1
 
     // Options are read once, so changing one takes effect only when this coroutine starts again.
-    val showMemoryAvailable = (App.systemModule.memoryAvailableSetting as BooleanSetting).read()
-    val showMemoryUsage = (App.systemModule.memoryUsageSetting as BooleanSetting).read()
-    val peakSourcePath = LazyFactory.decode(LazyFactory.decode("TDNONWN5OW1jeTlpY0dZdmJXRndYMmR3ZFUxbGJWOW5jSFZmYldWdFgzUnZkR0ZzWDIxaGNBPT0="))
-    val showMemoryPeak = (App.systemModule.memoryPeakSetting as BooleanSetting).read()
+    val showMemoryAvailable = (App.sessionState.memoryAvailableSetting as BooleanSetting).read()
+    val showMemoryUsage = (App.sessionState.memoryUsageSetting as BooleanSetting).read()
+    val peakSourcePath = LazyFactory.transform(LazyFactory.transform("TDNONWN5OW1jeTlpY0dZdmJXRndYMmR3ZFUxbGJWOW5jSFZmYldWdFgzUnZkR0ZzWDIxaGNBPT0="))
+    val showMemoryPeak = (App.sessionState.memoryPeakSetting as BooleanSetting).read()
     val gpuAvailable = GpuMonitor.isAvailable()
 
     // Background shell loop that keeps the FPS file updated; the shell prints its PID.
@@ -72,10 +72,10 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
                 memoryAvailable = withContext(Dispatchers.IO) { MemoryMonitor.readAvailable() } ?: 100
             }
             if (showMemoryPeak) {
-                val tool = AppPaths.toolPrefix
+                val tool = AppPaths.busyboxFile
                 val command = tool + " cat " + peakSourcePath + "|" + tool +
                         " awk -F \": \" 'BEGIN{max=0}{if((\$2)>max)max=\$2}END {printf(\"%.0f\", max/1048576);}'"
-                memoryPeakMb = LazyFactory.parseInt(SuspendCalls.exec(command))
+                memoryPeakMb = ParseUtils.parseInt(SuspendCalls.exec(command))
             }
             // A missing idle reading counts as 1% idle, giving a load of 99.
             val powerLoad = 100 - (withContext(Dispatchers.IO) { PowerMonitor.instance.readIdlePercent() } ?: 1)
@@ -96,7 +96,7 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
 
             // This depends on the order of the graph source values, so reordering them changes
             // which metric is graphed.
-            val sample = when (service.graphSource.ordinal) {
+            val sample = when (service.selectedItem.ordinal) {
                 0 -> cpuLoad
                 1 -> gpuLoad
                 2 -> memoryUsage
@@ -104,7 +104,7 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
                 4 -> thermalLoad
                 else -> throw NoWhenBranchMatchedException()
             }
-            val history = service.history
+            val history = service.fpsSamples
             history.add(sample)
             if (history.isNotEmpty()) {
                 var average = history.average().roundToInt()
@@ -115,7 +115,7 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
                 smoothed = average
             }
 
-            service.statsState.value = OverlayStats(
+            service.itemsState.value = OverlayStats(
                 CpuSection(cpuLoad, service.currentFps, cpuFreq),
                 GpuSection(gpuSupported, gpuLoad, gpuFreq, gpuMaxFreq, gpuTemperature),
                 MemorySection(memoryUsage, memoryAvailable, memoryPeakMb, memorySupported),
