@@ -147,8 +147,10 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         scope.launch {
             itemsState.value = null
             chartState.value = null
-            // The watchdog's background FPS loop ends with the service.
-            if (::label.isInitialized) SuspendCalls.exec("kill $label")
+            // The watchdog's background FPS loop ends with the service: its PID is the line of
+            // digits in what the shell gave (the loop's own output may come around it).
+            val pid = if (::label.isInitialized) label.lines().lastOrNull { it.isNotBlank() && it.trim().all(Char::isDigit) } else null
+            if (pid != null) SuspendCalls.exec("kill " + pid.trim())
         }.invokeOnCompletion {
             scope.cancel()
             super.onDestroy()

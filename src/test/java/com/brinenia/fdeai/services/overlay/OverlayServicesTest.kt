@@ -71,7 +71,7 @@ class OverlayServicesTest {
         await { !running(controller.get().label) }
     }
 
-    private fun running(pid: String) = File("/proc/$pid/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
+    private fun running(label: String) = File("/proc/${label.lines().last { it.isNotBlank() && it.trim().all(Char::isDigit) }.trim()}/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
 
     @Test
     fun fpsWindowShowsItsReadingsSelectedFirstAndSwitchesTheSelection() {
