@@ -14,6 +14,11 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         JobHandle(scope.launch(context ?: EmptyCoroutineContext, block = block))
 
+    /** launch(context) { block } with the block last. */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit): Job =
+        launch(scope, context, block, 0)
+
     /** kotlinx.coroutines' withContext: runs [block] in [context] and gives its result. */
     @JvmStatic
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

@@ -9,4 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class DeviceStateHolder {
     @JvmField
     val enabled = MutableStateFlow(false)
+
+    /** The device items selected in its list (LambdaTask kinds 15 to 17). */
+    @JvmField
+    val selected = MutableStateFlow(emptySet<DeviceItem>())
 }

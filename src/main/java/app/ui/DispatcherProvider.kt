@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -12,4 +14,8 @@ object DispatcherProvider {
 
     @JvmField
     val background: CoroutineDispatcher = Dispatchers.IO
+
+    /** The context a view model's actions launch with: none beyond the scope's own. */
+    @JvmField
+    val launchContext: CoroutineContext = EmptyCoroutineContext
 }

@@ -13,4 +13,9 @@ public final class ListHelper {
     public static <T> List<T> ofArray(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Kotlin's singleOrNull: the list's one element, or null when it holds none or several. */
+    public static Object pick(List<?> list) {
+        return CollectionsKt.singleOrNull(list);
+    }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -22,6 +23,10 @@ object ScopeActiveCheck {
 
     @JvmStatic
     fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** Shows a short toast of the string resource. */
+    @JvmStatic
+    fun showToast(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
 
     /** Starts the package's launch intent as a new task; a package without one is not opened. */
     @JvmStatic

@@ -10,7 +10,7 @@ import kotlinx.serialization.descriptors.SerialKind;
  * kotlinx.serialization's SerialDescriptor under app.ui's name: hands each question on to the
  * kotlinx descriptor it holds; its serial name is also a field.
  */
-public class TypeDescriptor implements SerialDescriptor {
+public class TypeDescriptor implements SerialDescriptor, ElementDescriptor {
     public final SerialDescriptor descriptor;
     public final String serialName;
 

@@ -46,4 +46,12 @@ public final class NavHostController {
         backStack.setValue(new ArrayList<>(stack.subList(0, stack.size() - 1)));
         return true;
     }
+
+    /** NavigatorState.pop: pops the entry and every entry above it (the state is not saved here). */
+    public void popEntry(Object entry, boolean saveState) {
+        List<Object> stack = backStack.getValue();
+        int index = stack.lastIndexOf(entry);
+        if (index < 0) return;
+        backStack.setValue(new ArrayList<>(stack.subList(0, index)));
+    }
 }

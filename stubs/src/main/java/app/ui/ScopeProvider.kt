@@ -6,6 +6,10 @@ import java.util.WeakHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
 
 /**
  * Stands in for Compose animation-core's tween and repeatable under the name the first commit's
@@ -20,6 +24,18 @@ object ScopeProvider {
     fun getScope(viewModel: Any): CoroutineScope = synchronized(scopes) {
         scopes.getOrPut(viewModel) { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
     }
+
+    /** viewModelScope under another name. */
+    @JvmStatic
+    fun scopeOf(viewModel: Any): CoroutineScope = getScope(viewModel)
+
+    /**
+     * kotlinx.serialization.json's naming strategy for a descriptor's names: the format's own for
+     * a class, none for other kinds.
+     */
+    @JvmStatic
+    fun checkDescriptor(format: Json, descriptor: SerialDescriptor): JsonNamingStrategy? =
+        if (descriptor.kind == StructureKind.CLASS) format.configuration.namingStrategy else null
 
     @JvmStatic
     fun viewModelScope(viewModel: Any): CoroutineScope = getScope(viewModel)

@@ -15,7 +15,7 @@ class LambdaTask(
     val target: Any?,
     val argument: Any?,
 ) : Action {
-    override fun run(): Any? {
+    override fun invoke(): Any? {
         val unit = Unit
         // Most kinds return Unit. Kinds 3, 7, 10 and 16 return a value the caller uses.
         return when (kind) {
@@ -146,13 +146,13 @@ class LambdaTask(
             }
 
             10 -> {
-                val source = argument as DescriptorSource
-                val done = DescriptorTask(17, source)
+                val source = argument as SerializerWithAnnotations
+                val done = DispatchFunction(17, source)
 
-                DescriptorFactory.build(
+                DescriptorBuilders.buildSerialDescriptor(
                     target as String,
-                    DescriptorKinds.special,
-                    emptyArray<ElementDescriptor>(),
+                    SerialKinds.OBJECT,
+                    emptyArray<DescriptorArg>(),
                     done
                 )
             }
