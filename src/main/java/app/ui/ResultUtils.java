@@ -19,6 +19,11 @@ public class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** Rethrows the exception of a failed Result; any other value passes. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** The window bounds where WindowMetrics is missing (API 28): the display's rect size. */
     public static Rect fallbackBounds(Activity activity) {
         Rect rect = new Rect();

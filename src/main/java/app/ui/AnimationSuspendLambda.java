@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 public final class AnimationSuspendLambda extends SuspendLambda implements SuspendFunction {
     public Object L$0;
     public final AnimationState $this_animateTo;
