@@ -39,7 +39,7 @@ public final class AppProfile {
 
     @Override
     public final String toString() {
-        return StringFormat.format(new StringBuilder("AppProfile(packageName="), this.packageName, ")");
+        return StringFormat.append(new StringBuilder("AppProfile(packageName="), this.packageName, ")");
     }
 
     public AppProfile(String packageName2) {
