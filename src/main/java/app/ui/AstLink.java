@@ -9,7 +9,7 @@ public final class AstLink extends AstNode {
      */
     public AstLink(String str, String str2) {
         super();
-        NullChecks.checkNotNullParameter(str, "destination");
+        Checks.checkNotNullParameter(str, "destination");
         this.destination = str;
         this.title = str2;
     }
@@ -26,8 +26,8 @@ public final class AstLink extends AstNode {
             return false;
         }
         AstLink astLink = (AstLink) other;
-        if (NullChecks.areEqual(this.destination, astLink.destination)) {
-            return NullChecks.areEqual(this.title, astLink.title);
+        if (Checks.areEqual(this.destination, astLink.destination)) {
+            return Checks.areEqual(this.title, astLink.title);
         }
         return false;
     }
