@@ -1,9 +1,13 @@
 package app.ui
 
+import android.os.StatFs
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-/** The view model of the storage and logs settings: whether the ninja, notweak and disablelogs flags are set. */
+/**
+ * The view model of the storage and logs settings: whether the ninja, notweak and disablelogs flags
+ * are set; the storage's figures.
+ */
 class StorageHolder {
     @JvmField
     val ninjaState: MutableState<Boolean> = mutableStateOf(false)
@@ -13,4 +17,7 @@ class StorageHolder {
 
     @JvmField
     val disableLogsState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The internal storage's figures as StorageStatsCollector last read them. */
+    lateinit var storageStats: StatFs
 }
