@@ -11,12 +11,12 @@ public final class SingleNodeSet implements CompositeHandler {
     }
 
     @Override
-    public final Object read(InputSource tree) {
+    public final Object read(ValueDecoder tree) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final void write(OutputSink generator, Object element) {
+    public final void write(ValueEncoder generator, Object element) {
         throw new IllegalStateException("unsupported");
     }
 
