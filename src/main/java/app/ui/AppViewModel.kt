@@ -3,7 +3,7 @@ package app.ui
 import android.os.Build
 import com.brinenia.fdeai.App
 
-class AppViewModel(val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) {
+class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) {
 
     val isArmDevice = ParseUtils.contains(Build.SUPPORTED_ABIS[0], "arm")
     val mutex = CommandMutex()

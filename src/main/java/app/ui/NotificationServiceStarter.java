@@ -6,10 +6,13 @@ import android.os.Build;
 
 import com.brinenia.fdeai.services.notification.NotificationServiceAiMode;
 
-public final class NotificationServiceStarter extends CoroutineLambda implements SuspendFunction {
-  public final DisplayResolver resolver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-  public NotificationServiceStarter(DisplayResolver displayResolver, ContinuationHandle continuation) {
+public final class NotificationServiceStarter extends SuspendLambda implements SuspendFunction {
+  public final AppViewModel resolver;
+
+  public NotificationServiceStarter(AppViewModel displayResolver, Continuation continuation) {
     super(2, continuation);
     this.resolver = displayResolver;
   }
@@ -31,8 +34,8 @@ public final class NotificationServiceStarter extends CoroutineLambda implements
       }
       // On failure, the shared array pool is cleared and the service stays stopped. No error
       // reaches the caller.
-      if (ResultValues.exceptionOrNull(startResult) != null) {
-        ArrayPool.sharedArrayPool.getClass();
+      if (FailureResult.exceptionOrNull(startResult) != null) {
+        ObjectPool.sharedArrayPool.getClass();
         PoolCleaner.clear();
       }
     } else {
@@ -44,15 +47,15 @@ public final class NotificationServiceStarter extends CoroutineLambda implements
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ScopeContext scope = (ScopeContext) obj;
-    NotificationServiceStarter starter = (NotificationServiceStarter) create((ContinuationHandle) obj2, scope);
+    CoroutineScope scope = (CoroutineScope) obj;
+    NotificationServiceStarter starter = (NotificationServiceStarter) create((Continuation) obj2, scope);
     UnitValue unit = UnitValue.INSTANCE;
     starter.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+  public final Continuation create(Continuation continuation, Object obj) {
     return new NotificationServiceStarter(this.resolver, continuation);
   }
 }
