@@ -13,4 +13,8 @@ class DeviceStateHolder {
     /** The device items selected in its list (LambdaTask kinds 15 to 17). */
     @JvmField
     val selected = MutableStateFlow(emptySet<DeviceItem>())
+
+    /** The entries a scan found, each a file on the device (scanEntries keeps those still there). */
+    @JvmField
+    var entries: List<ScanEntry> = emptyList()
 }
