@@ -531,6 +531,10 @@ class TextRangeValue(@JvmField val packedValue: Long) {
 object RangeUtils {
     @JvmStatic
     fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** Kotlin's asIterable: a range as the Iterable it is. */
+    @JvmStatic
+    fun asIterable(range: Iterable<*>): Iterable<*> = range.asIterable()
 }
 
 /** ui-text's AnnotatedString as its text. */
