@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.ui.AppPaths
 import app.ui.DeviceStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,8 +60,17 @@ class OverlayServicesTest {
 
     private var fpsWindow: org.robolectric.android.controller.ServiceController<OverlayServiceMainFloating>? = null
 
-    private fun startFpsWindow(): OverlayServiceMainFloating =
-        Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).also { fpsWindow = it }.get()
+    /**
+     * The FPS loop's own command is hidden (empty here), so the loop runs the app's busybox bare,
+     * whose help would flood the root shell's output; the copy is set aside while the window runs.
+     */
+    private val busybox = File(AppPaths.busyboxFile)
+    private val keptBusybox = File(AppPaths.busyboxFile + ".kept")
+
+    private fun startFpsWindow(): OverlayServiceMainFloating {
+        if (busybox.exists()) busybox.renameTo(keptBusybox)
+        return Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).also { fpsWindow = it }.get()
+    }
 
     /** The FPS window's watchdog leaves a shell loop running until the service ends. */
     @After
@@ -69,6 +79,7 @@ class OverlayServicesTest {
         await { runCatching { controller.get().label }.isSuccess }
         controller.destroy()
         await { !running(controller.get().label) }
+        if (keptBusybox.exists()) keptBusybox.renameTo(busybox)
     }
 
     private fun running(label: String) = File("/proc/${label.lines().last { it.isNotBlank() && it.trim().all(Char::isDigit) }.trim()}/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
