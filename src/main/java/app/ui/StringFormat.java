@@ -37,6 +37,11 @@ public final class StringFormat {
         return joinWith(builder, middle, end);
     }
 
+    /** The builder's text followed by value and end, as joinWith. */
+    public static String appendClosing(StringBuilder builder, String value, String end) {
+        return joinWith(builder, value, end);
+    }
+
     public static String concat(String first, String second) {
         return StringHelpers.concat(first, second);
     }
