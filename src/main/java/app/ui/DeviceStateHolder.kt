@@ -1,6 +1,9 @@
 package app.ui
 
+import com.brinenia.fdeai.App
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * A view model holding a device state that a switch turns on or off: DispatchFunction's case 24
@@ -17,4 +20,38 @@ class DeviceStateHolder {
     /** The entries a scan found, each a file on the device (scanEntries keeps those still there). */
     @JvmField
     var entries: List<ScanEntry> = emptyList()
+
+    /** The autostart delay in seconds and the sound volume in percent, as their sliders show them. */
+    @JvmField
+    val autostartDelay = FloatStateHolder(3f)
+
+    @JvmField
+    val soundVolume = FloatValueHolder(50f)
+
+    init {
+        ScopeProvider.getScope(this).launch {
+            autostartDelay.value = settings.get<Number>(AppSettings.autoStartDelay, 3).toFloat()
+            soundVolume.value = settings.get<Number>(AppSettings.soundsVolume, 50).toFloat()
+        }
+    }
+
+    fun onAutostartDelayChanged(value: Float) {
+        autostartDelay.value = value
+    }
+
+    /** Stores the delay once the slider is let go, in whole seconds. */
+    fun onAutostartChangeFinished() {
+        ScopeProvider.getScope(this).launch { settings.update(AppSettings.autoStartDelay, autostartDelay.value.roundToInt()) }
+    }
+
+    fun onSoundVolumeChanged(value: Float) {
+        soundVolume.value = value
+    }
+
+    /** Stores the volume once the slider is let go, in whole percent. */
+    fun onSoundVolumeChangeFinished() {
+        ScopeProvider.getScope(this).launch { settings.update(AppSettings.soundsVolume, soundVolume.value.roundToInt()) }
+    }
+
+    private val settings get() = App.appStorage.settings
 }

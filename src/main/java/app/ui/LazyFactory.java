@@ -7,13 +7,22 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
- * Text helpers, kotlin's lazy and Compose's rememberSaveable. The hidden strings stay encoded:
+ * Text helpers, kotlin's lazy, Compose's rememberSaveable and the app's labelled slider. The hidden strings stay encoded:
  * transform hands back its input unchanged.
  */
 public final class LazyFactory {
+    /** A slider under its label: the label's text above material3's Slider. */
+    @SuppressWarnings("rawtypes")
+    public static void slider(float value, Function1 onValueChange, UiModifier modifier, String label, SliderPalette colors, boolean enabled,
+                              SliderRange range, int steps, Action onValueChangeFinished, Composer composer, int changed, int defaults) {
+        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        Sliders.slider(value, onValueChange, modifier, enabled, range, steps, onValueChangeFinished, composer);
+    }
+
     private LazyFactory() {
     }
 

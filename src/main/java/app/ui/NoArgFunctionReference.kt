@@ -16,7 +16,7 @@ open class NoArgFunctionReference(
     signature: String,
     flags: Int,
     @Suppress("UNUSED_PARAMETER") index: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction, ReflectFunction {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), NoArgFunction, ReflectFunction, Callback {
     override fun invoke(): Any? =
         try {
             owner.getMethod(name).invoke(boundReceiver)
@@ -32,3 +32,24 @@ class CallbackFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, nam
 /** A bound function reference of no arguments under a third of app.ui's names. */
 class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
     NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), CallableRef
+
+/**
+ * Kotlin's bound function reference of one argument (receiver::method) under app.ui's name:
+ * invoke calls the named one-parameter method on the receiver.
+ */
+class BoundFunctionRef(
+    arity: Int,
+    receiver: Any?,
+    private val owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?>, Callback {
+    override fun invoke(p1: Any?): Any? =
+        try {
+            owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+}

@@ -10,4 +10,12 @@ public final class UnitFormat {
     public static String withUnit(int value, String unit) {
         return value + unit;
     }
+
+    public static String format(int value, String unit) {
+        return withUnit(value, unit);
+    }
+
+    public static String format(float value, String unit) {
+        return value + unit;
+    }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.Composer;
 
 /** Stand-in name over Compose's composer: the one composer class is androidx.compose.runtime.Composer. */
-public abstract class RuntimeComposer extends Composer {
+public abstract class RuntimeComposer extends ComposerHandle {
     protected RuntimeComposer(Context context, ViewGroup host) {
         super(context, host);
     }

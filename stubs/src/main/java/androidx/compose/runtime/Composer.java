@@ -284,6 +284,10 @@ public abstract class Composer {
         endGroup();
     }
 
+    public void endReplaceableGroup(boolean isNode) {
+        endGroup();
+    }
+
     public void endMovableGroup() {
         endGroup();
     }

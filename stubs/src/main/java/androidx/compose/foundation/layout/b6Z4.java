@@ -12,6 +12,11 @@ public class b6Z4 {
         return modifier;
     }
 
+    /** Modifier.padding(horizontal, vertical) */
+    public static UiModifier Dk3DJ2Bv(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
     /** Modifier.padding(all) */
     public static UiModifier zKm(UiModifier modifier, float all) {
         return modifier;

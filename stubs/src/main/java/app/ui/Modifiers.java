@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Compose UI's Modifier.Companion under another of app.ui's names: the one empty modifier, BaseModifier's. */
+public interface Modifiers extends UiModifier {
+    Modifiers INSTANCE = BaseModifier.INSTANCE;
+}
