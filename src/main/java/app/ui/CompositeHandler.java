@@ -22,12 +22,12 @@ public interface CompositeHandler extends GeneratedSerializer<Object> {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return read(decoder instanceof ValueDecoder ? (ValueDecoder) decoder : new ValueDecoder(decoder));
+        return read(ValueDecoder.of(decoder));
     }
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        write(encoder instanceof ValueEncoder ? (ValueEncoder) encoder : new ValueEncoder(encoder), value);
+        write(ValueEncoder.of(encoder), value);
     }
 
     @Override

@@ -18,12 +18,12 @@ public interface ValueSerializer extends KSerializer<Object> {
 
     @Override
     default Object deserialize(Decoder decoder) {
-        return deserialize(decoder instanceof ValueDecoder ? (ValueDecoder) decoder : new ValueDecoder(decoder));
+        return deserialize(ValueDecoder.of(decoder));
     }
 
     @Override
     default void serialize(Encoder encoder, Object value) {
-        serialize(encoder instanceof ValueEncoder ? (ValueEncoder) encoder : new ValueEncoder(encoder), value);
+        serialize(ValueEncoder.of(encoder), value);
     }
 
     @Override
