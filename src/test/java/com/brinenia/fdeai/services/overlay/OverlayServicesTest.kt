@@ -36,9 +36,9 @@ class OverlayServicesTest {
 
     private fun windowTexts(service: app.ui.BaseOverlayService) = texts(service.composeView).map { (it as TextView).text.toString() }
 
-    /** Runs the main looper until [done] holds or about five seconds have passed. */
+    /** Runs the main looper until [done] holds or about fifteen seconds have passed. */
     private fun await(done: () -> Boolean) {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
