@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Build
 import android.os.Process
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import com.brinenia.fdeai.App
@@ -13,9 +14,9 @@ class PackageSettingsModel(application: App, val packageName: String) :
     var fpsLimit: Int = 60
     var activePackages: HashSet<String> = HashSet()
     var pendingPackages: HashSet<String> = HashSet()
-    val is64BitSupported = mutableStateOf(false)
+    val autoPreloadSupported = mutableStateOf(false)
     val powerMode = mutableStateOf(PowerMode.ADAPTIVE)
-    val fpsState = mutableFloatStateOf(60f)
+    val lowPowerFps = mutableFloatStateOf(60f)
     val killBgAppsEnabled = mutableStateOf(false)
     val autoStartOverlayEnabled = mutableStateOf(false)
     val autoPreloadEnabled = mutableStateOf(false)
@@ -23,10 +24,56 @@ class PackageSettingsModel(application: App, val packageName: String) :
     val rootStateEnabled = mutableStateOf(false)
     val lowPowerFpsEnabled = mutableStateOf(false)
     val fpsLimitState = mutableStateOf<Int?>(null)
+    val bottomBarVisible = mutableStateOf(false)
 
     override fun launchLoad() {
         // Loading runs on the IO dispatcher within the view model's scope.
         ScopeProvider.viewModelScope(this).launchOnThreadPool(Dispatchers.IO, LoadSettingsTask(this))
+    }
+
+    fun setAiMode(mode: PowerMode) {
+        powerMode.value = mode
+        ScopeProvider.viewModelScope(this).launchOnThreadPool(Dispatchers.IO) { refreshPackageLists() }
+    }
+
+    fun onFpsSliderChange(value: Float) {
+        lowPowerFps.floatValue = value
+    }
+
+    fun onLowPowerFpsSliderChangeFinished() {
+        saveLowPowerFps(lowPowerFps.floatValue.toInt())
+    }
+
+    fun onLowPowerFpsPresetClicked(fps: Int) {
+        lowPowerFps.floatValue = fps.toFloat()
+        saveLowPowerFps(fps)
+    }
+
+    fun onLowPowerFpsOffClicked() {
+        lowPowerFps.floatValue = 60f
+        saveLowPowerFps(60)
+    }
+
+    // 60 removes the file; any other value is stored as text, as the settings sync does.
+    private fun saveLowPowerFps(fps: Int) {
+        fpsLimit = fps
+        val path = "$packageDir/lowpowerfps"
+        ScopeProvider.viewModelScope(this).launchOnThreadPool(Dispatchers.IO) {
+            if (fps == 60) applyOverlayState(path, false) else PreferencesSerializer.saveKeyValue(path, fps.toString())
+        }
+    }
+
+    fun onKillBackgroundAppsToggle(enable: Boolean) = toggleFlag(killBgAppsEnabled, "killbgapps", enable)
+
+    fun onDisableThrottlingToggle(enable: Boolean) = toggleFlag(disableThrottlingEnabled, "disablethrottling", enable)
+
+    fun onAutoPreloadToggle(enable: Boolean) = toggleFlag(autoPreloadEnabled, "autopreload", enable)
+
+    fun onOverlayAutostartToggle(enable: Boolean) = toggleFlag(autoStartOverlayEnabled, "autostartoverlay", enable)
+
+    private fun toggleFlag(state: MutableState<Boolean>, name: String, enable: Boolean) {
+        state.value = enable
+        ScopeProvider.viewModelScope(this).launchOnThreadPool(Dispatchers.IO) { applyOverlayState("$packageDir/$name", enable) }
     }
 
     fun markLowPowerFpsEnabled() {
@@ -64,7 +111,7 @@ class PackageSettingsModel(application: App, val packageName: String) :
     internal suspend fun updateIs64Bit() {
         val cacheAvailable = App.appStorage.getAppListHolder().appLoader.loadCache()
         // All three must hold; the SDK check runs before Process.is64Bit.
-        is64BitSupported.value = cacheAvailable &&
+        autoPreloadSupported.value = cacheAvailable &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             Process.is64Bit()
     }
@@ -104,6 +151,6 @@ class PackageSettingsModel(application: App, val packageName: String) :
         )
         // toIntOrNull does not trim, so "90\n" falls back to 60, just like "abc".
         fpsLimit = value.toIntOrNull() ?: 60
-        fpsState.floatValue = fpsLimit.toFloat()
+        lowPowerFps.floatValue = fpsLimit.toFloat()
     }
 }

@@ -30,7 +30,7 @@ class PackageSettingsTest {
         assertEquals(PowerMode.ADAPTIVE, model.powerMode.value)
         assertTrue(model.killBgAppsEnabled.value)
         assertFalse(model.autoPreloadEnabled.value)
-        assertEquals(30f, model.fpsState.floatValue)
+        assertEquals(30f, model.lowPowerFps.floatValue)
 
         // Switched to pending: the package moves from one list to the other.
         model.powerMode.value = PowerMode.PENDING
