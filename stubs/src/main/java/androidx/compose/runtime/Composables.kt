@@ -8,3 +8,6 @@ fun <T> remember(key1: Any?, calculation: () -> T): T {
     @Suppress("UNCHECKED_CAST")
     return composer.cache(composer.changed(key1), calculation) as T
 }
+
+/** Stand-in for Compose runtime's Composer.cache(invalid) { ... }: the composer's own cache. */
+fun <T> Composer.cache(invalid: Boolean, block: () -> T): T = this.cache(invalid, block)

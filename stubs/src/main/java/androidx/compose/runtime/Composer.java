@@ -501,13 +501,14 @@ public abstract class Composer {
     }
 
     /** remember with an invalidation flag (Composer.cache). */
-    public Object cache(boolean invalid, Function0<?> block) {
+    @SuppressWarnings("unchecked")
+    public <T> T cache(boolean invalid, Function0<? extends T> block) {
         Object v = rememberedValue();
         if (invalid || v == EMPTY) {
             v = block.invoke();
             updateRememberedValue(v);
         }
-        return v;
+        return (T) v;
     }
 
     // ---- composition locals ----

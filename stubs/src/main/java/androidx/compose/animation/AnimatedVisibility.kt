@@ -1,0 +1,21 @@
+@file:JvmName("AnimatedVisibilityKt")
+
+package androidx.compose.animation
+
+import androidx.compose.runtime.Composer
+import app.ui.ModalBottomSheetScope
+
+/** Stand-in for animation's AnimatedVisibilityScope under its own name. */
+typealias AnimatedVisibilityScope = app.ui.AnimatedVisibilityScope
+
+/** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): as the RowScope one (b6Z4), the content exactly while visible. */
+fun AnimatedVisibility(
+    scope: ModalBottomSheetScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?,
+    content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int
+) {
+    composer.startReplaceGroup(if (visible) 1 else 0)
+    if (visible) {
+        content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0)
+    }
+    composer.endReplaceGroup()
+}

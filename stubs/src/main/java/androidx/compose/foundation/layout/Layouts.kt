@@ -1,0 +1,41 @@
+@file:JvmName("LayoutsKt")
+
+package androidx.compose.foundation.layout
+
+import app.ui.Arrangements
+import app.ui.ContentScope
+import app.ui.UiModifier
+
+/**
+ * Stand-in for foundation layout's Arrangement, BoxScopeInstance, PaddingValues, WindowInsets and
+ * the fillMax, padding and insets modifiers under their own names: markers and modifiers given
+ * back as they are (no measuring here, as O1Z3Ude and b6Z4).
+ */
+object Arrangement {
+    @JvmField val Top: Any = Arrangements.top
+
+    fun spacedBy(space: Float): Any = Arrangements.top
+}
+
+/** foundation's BoxScopeInstance: the box scope (ContentScope) with Modifier.align. */
+object BoxScopeInstance {
+    @JvmField val scope: ContentScope = ContentScope.INSTANCE
+
+    fun UiModifier.align(alignment: Any): UiModifier = this
+}
+
+/** foundation's PaddingValues (a type only). */
+interface PaddingValues
+
+/** foundation's WindowInsets (a type only). */
+interface WindowInsets
+
+fun UiModifier.fillMaxSize(): UiModifier = this
+
+fun UiModifier.fillMaxWidth(): UiModifier = O1Z3Ude.AWPKn(this, 1f)
+
+fun UiModifier.padding(paddingValues: PaddingValues): UiModifier = this
+
+fun UiModifier.padding(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): UiModifier = this
+
+fun UiModifier.windowInsetsPadding(insets: WindowInsets): UiModifier = this
