@@ -25,6 +25,7 @@ class PackageSettingsModel(application: App, val packageName: String) :
     val lowPowerFpsEnabled = mutableStateOf(false)
     val fpsLimitState = mutableStateOf<Int?>(null)
     val bottomBarVisible = mutableStateOf(false)
+    val fpsState = mutableStateOf(AppData(null, packageName, packageName))
 
     override fun launchLoad() {
         // Loading runs on the IO dispatcher within the view model's scope.
