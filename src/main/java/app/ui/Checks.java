@@ -54,6 +54,16 @@ public final class Checks {
         return materialized instanceof Modifier ? (Modifier) materialized : ComposedScope.INSTANCE.then(materialized);
     }
 
+    /** materializeModifier under the name SettingsBlock calls. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return materializeModifier(composer, modifier);
+    }
+
+    /** Kotlin's areEqual of a remembered value and an int. */
+    public static boolean equalsInt(Object value, int other) {
+        return value instanceof Integer && (Integer) value == other;
+    }
+
     /** Compose UI's Composer.materialize(modifier). */
     public static UiModifier resolveModifier(Composer composer, UiModifier modifier) {
         return UiModifier.materialize(composer, modifier);

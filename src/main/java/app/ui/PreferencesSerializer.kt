@@ -263,10 +263,10 @@ class PreferencesSerializer(
         val bottomStart = BiasPoint(-1f, 1f)
         val bottomCenter = BiasPoint(0f, 1f)
         val bottomEnd = BiasPoint(1f, 1f)
-        val startBias = SideBias(-1f)
+        @JvmField val startBias = SideBias(-1f)
         @JvmField val centerBias = SideBias(0f)
         val endBias = SideBias(1f)
-        val topBias = HorizontalBias(-1f)
+        @JvmField val topBias = HorizontalBias(-1f)
         val middleBias = HorizontalBias(0f)
         val bottomBias = HorizontalBias(1f)
         /**
@@ -274,8 +274,8 @@ class PreferencesSerializer(
          * these numbers.
          */
         val kindOne = PreferencesSerializer(1)
-        val zeroValue = GammaPathShape(0)
-        val oneValue = GammaPathShape(1)
+        @JvmField val zeroValue = GammaPathShape(0)
+        @JvmField val oneValue = GammaPathShape(1)
         val kindThree = PreferencesSerializer(3)
         val kindFour = PreferencesSerializer(4)
         val kindFive = PreferencesSerializer(5)
@@ -288,7 +288,7 @@ class PreferencesSerializer(
         val kindTwelve = PreferencesSerializer(12)
         val kindThirteen = PreferencesSerializer(13)
         val kindFourteen = PreferencesSerializer(14)
-        val seventeenValue = GammaPathShape(17)
+        @JvmField val seventeenValue = GammaPathShape(17)
         val kindSixteen = PreferencesSerializer(16)
         val kindSeventeen = PreferencesSerializer(17)
         val kindEighteen = PreferencesSerializer(18)

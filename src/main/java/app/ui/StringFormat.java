@@ -27,6 +27,11 @@ public final class StringFormat {
         ValueStateFactory.updateState(keyHash, composer, value, setter);
     }
 
+    /** updateCompositeKey under the name SettingsBlock calls, with its NodeSetter. */
+    public static void setCompositeKey(int keyHash, Composer composer, int value, NodeSetter setter) {
+        ValueStateFactory.updateState(keyHash, composer, value, setter);
+    }
+
     /** The builder's text followed by separator and last. */
     public static String joinWith(StringBuilder builder, String separator, String last) {
         return builder.append(separator).append(last).toString();

@@ -5,6 +5,9 @@ public final class Alignments {
     public static final Alignments start = new Alignments();
     public static final Alignments centerVertically = new Alignments();
     public static final Alignments centerHorizontally = new Alignments();
+    /** Arrangement.Top and Arrangement.Start, read under this class's name. */
+    public static final Alignments TOP = new Alignments();
+    public static final Alignments START = start;
 
     private Alignments() {
     }

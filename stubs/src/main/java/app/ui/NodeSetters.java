@@ -24,6 +24,12 @@ public final class NodeSetters {
         ((UiModifier) modifier).applyTo((View) node);
         return UnitResult.INSTANCE;
     };
+    /** The same constructor and setters under the names SettingsBlock reads. */
+    public static final LazyMode nodeFactory = Constructor::createNode;
+    public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy::invoke;
+    public static final NodeSetter SET_LOCAL_MAP = SetDensity::invoke;
+    public static final NodeSetter SET_COMPOSITE_KEY = SetUpdate::invoke;
+    public static final NodeSetter SET_MODIFIER = SetModifier::invoke;
 
     private NodeSetters() {
     }

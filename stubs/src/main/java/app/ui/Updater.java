@@ -1,0 +1,7 @@
+package app.ui;
+
+/** Compose's Updater under its own name (see NodeUpdater). */
+public final class Updater extends NodeUpdater {
+    private Updater() {
+    }
+}
