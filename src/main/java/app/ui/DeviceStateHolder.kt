@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * A view model holding a device state that a switch turns on or off: DispatchFunction's case 24
  * applies the switch's value through DeviceStateTask in the view model's scope, off the main thread.
  */
-class DeviceStateHolder {
+open class DeviceStateHolder {
     @JvmField
     val enabled = MutableStateFlow(false)
 
@@ -35,6 +35,11 @@ class DeviceStateHolder {
         }
     }
 
+    /** The autostart switch: its value is applied as DispatchFunction's case 24 does. */
+    fun onAutostartToggle(enabled: Boolean) {
+        DispatchFunction(24, this).invoke(enabled)
+    }
+
     fun onAutostartDelayChanged(value: Float) {
         autostartDelay.value = value
     }
@@ -55,3 +60,6 @@ class DeviceStateHolder {
 
     private val settings get() = App.appStorage.settings
 }
+
+/** The settings screen's view model (SettingsBlock, SettingsScaffoldContent): a DeviceStateHolder under the screen's name. */
+class SettingsViewModel : DeviceStateHolder()

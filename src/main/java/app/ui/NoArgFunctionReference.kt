@@ -37,7 +37,7 @@ class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, sig
  * Kotlin's bound function reference of one argument (receiver::method) under app.ui's name:
  * invoke calls the named one-parameter method on the receiver.
  */
-class BoundFunctionRef(
+open class BoundFunctionRef(
     arity: Int,
     receiver: Any?,
     private val owner: Class<*>,
@@ -53,3 +53,10 @@ class BoundFunctionRef(
             throw e.cause ?: e
         }
 }
+
+/** Kotlin's FunctionReference type under another of app.ui's names. */
+interface FunctionRefBase
+
+/** A bound function reference of one argument under another of app.ui's names. */
+class MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    BoundFunctionRef(arity, receiver, owner, name, signature, flags, index), FunctionRefBase

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * switchId 0 renders the autostart delay slider over 3 to 30 seconds. Any other value renders the
  * sound volume slider over 0 to 100 percent.
  */
-public final class SliderContent implements SuspendFunction
+public class SliderContent implements SuspendFunction
 {
     public final MutableStateHolder enabled;
     public final int switchId;

@@ -77,8 +77,11 @@ fun BarSurface(
     androidx.compose.material3.SurfaceKt.Surface(modifier, content, composer)
 }
 
+/** Compose UI's HapticFeedback under the name SettingsBlock reads (see SelectionState). */
+interface ProfileCallbacks
+
 /** Compose UI's HapticFeedback: nothing to feel here. */
-class SelectionState private constructor() {
+class SelectionState private constructor() : ProfileCallbacks {
     companion object {
         @JvmField val INSTANCE = SelectionState()
     }
