@@ -267,7 +267,7 @@ class PreferencesSerializer(
         @JvmField val centerBias = SideBias(0f)
         val endBias = SideBias(1f)
         @JvmField val topBias = HorizontalBias(-1f)
-        val middleBias = HorizontalBias(0f)
+        @JvmField val middleBias = HorizontalBias(0f)
         val bottomBias = HorizontalBias(1f)
         /**
          * There is one shared instance per kind; kind-dependent behavior, here toString, keys on

@@ -1,13 +1,20 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Alignment (Start, CenterVertically, CenterHorizontally): markers only, no measuring here. */
-public final class Alignments {
+public final class Alignments extends Sentinel {
     public static final Alignments start = new Alignments();
     public static final Alignments centerVertically = new Alignments();
     public static final Alignments centerHorizontally = new Alignments();
     /** Arrangement.Top and Arrangement.Start, read under this class's name. */
     public static final Alignments TOP = new Alignments();
     public static final Alignments START = start;
+    /** Arrangement.End. */
+    public static final Alignments END = new Alignments();
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedBy spacedBy(float space) {
+        return new SpacedBy(space, true, null);
+    }
 
     private Alignments() {
     }

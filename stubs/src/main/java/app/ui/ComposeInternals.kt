@@ -757,3 +757,6 @@ object PaintFactory {
 
 /** Kotlin's NoWhenBranchMatchedException under another name. */
 class UnmatchedBranchException : NoWhenBranchMatchedException()
+
+/** Kotlin's NoWhenBranchMatchedException under SettingsBlock's name. */
+class UnsupportedMode : NoWhenBranchMatchedException()

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class Composer {
     /** The sentinel of an unwritten slot (Composer.Companion.Empty). */
-    public static final Object EMPTY = new Object() {
+    public static final Object EMPTY = new app.ui.Sentinel() {
         @Override
         public String toString() {
             return "Empty";

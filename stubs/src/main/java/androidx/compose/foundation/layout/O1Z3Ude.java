@@ -22,6 +22,11 @@ public class O1Z3Ude {
         return modifier;
     }
 
+    /** Modifier.fillMaxWidth() */
+    public static UiModifier LJG5h(UiModifier modifier) {
+        return AWPKn(modifier, 1.0f);
+    }
+
     /** Modifier.fillMaxWidth(fraction) */
     public static UiModifier AWPKn(UiModifier modifier, float fraction) {
         return modifier;

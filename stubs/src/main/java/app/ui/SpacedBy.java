@@ -1,0 +1,14 @@
+package app.ui;
+
+/** Foundation's Arrangement.SpacedAligned (space, rtlMirror, alignment): kept as given, nothing is measured. */
+public final class SpacedBy {
+    public final float space;
+    public final boolean rtlMirror;
+    public final SizeHint alignment;
+
+    public SpacedBy(float space, boolean rtlMirror, SizeHint alignment) {
+        this.space = space;
+        this.rtlMirror = rtlMirror;
+        this.alignment = alignment;
+    }
+}
