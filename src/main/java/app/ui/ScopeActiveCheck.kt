@@ -44,4 +44,12 @@ object ScopeActiveCheck {
     @JvmStatic
     fun renderOverlay(modifier: Modifier?, shape: OverlayModifier?, blurEnabled: Boolean, dynamic: Boolean, onColorChange: Action?, content: Option, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.material3.SurfaceKt.Surface(modifier, content, composer)
+
+    /** The settings screen's action banner: a button showing its text; a click runs [onClick]. */
+    @JvmStatic
+    fun showBanner(onClick: Action, modifier: UiModifier?, text: String, icon: Any?, dismissible: Boolean, colors: Any?,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
+            Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as androidx.compose.runtime.Composer, 0, 0, 131070)
+        }, composer, 0, 0)
 }

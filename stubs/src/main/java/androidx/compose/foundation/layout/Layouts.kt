@@ -30,6 +30,10 @@ interface PaddingValues
 /** foundation's WindowInsets (a type only). */
 interface WindowInsets
 
+/** foundation's WindowInsets.safeDrawing: no insets reach the stand-in's views. */
+@JvmField
+val safeDrawing: WindowInsets = object : WindowInsets {}
+
 fun UiModifier.fillMaxSize(): UiModifier = this
 
 fun UiModifier.fillMaxWidth(): UiModifier = O1Z3Ude.AWPKn(this, 1f)

@@ -18,7 +18,12 @@ public class b6Z4 {
     }
 
     /** Modifier.padding(all) */
-    public static UiModifier zKm(UiModifier modifier, float all) {
+    public static <M extends UiModifier> M zKm(M modifier, float all) {
+        return modifier;
+    }
+
+    /** Modifier.padding(start, top, end, bottom) */
+    public static <M extends UiModifier> M eHKRu(M modifier, float start, float top, float end, float bottom) {
         return modifier;
     }
 }

@@ -1,0 +1,10 @@
+package app.ui;
+
+/** The action banner's default icon (vectors are not drawn here). */
+public final class BannerDefaults {
+    public static final DividerState ICON = new DividerState() {
+    };
+
+    private BannerDefaults() {
+    }
+}

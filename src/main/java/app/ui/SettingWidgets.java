@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** The settings screens' card: material3's Surface around its content (see BarSurface). */
+public final class SettingWidgets {
+    private SettingWidgets() {
+    }
+
+    public static void settingCard(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation,
+                                   float shadowElevation, Function2<Object, Object, Object> content, Composer composer,
+                                   int changed, int defaults) {
+        ProfileScreenParts.BarSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
+                changed, defaults);
+    }
+}
