@@ -1,0 +1,10 @@
+package app.ui;
+
+/** Compose UI graphics' SolidColor brush: its packed colour. */
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long value) {
+        this.value = value;
+    }
+}
