@@ -5,4 +5,7 @@ public class TextStyleHolder {
     public final Object titleStyle = new Object();
     public final Object bodyStyle = new Object();
     public final Object labelStyle = new Object();
+    /** The description and card texts' styles, as SettingsBlock reads them. */
+    public final TypeStyle descriptionStyle = new TypeStyle();
+    public final TypeStyle cardStyle = new TypeStyle();
 }
