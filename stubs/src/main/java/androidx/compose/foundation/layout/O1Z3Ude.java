@@ -23,12 +23,12 @@ public class O1Z3Ude {
     }
 
     /** Modifier.fillMaxWidth() */
-    public static UiModifier LJG5h(UiModifier modifier) {
+    public static <M extends UiModifier> M LJG5h(M modifier) {
         return AWPKn(modifier, 1.0f);
     }
 
     /** Modifier.fillMaxWidth(fraction) */
-    public static UiModifier AWPKn(UiModifier modifier, float fraction) {
+    public static <M extends UiModifier> M AWPKn(M modifier, float fraction) {
         return modifier;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.UiModifier;
  */
 public class b6Z4 {
     /** Modifier.padding(horizontal, vertical), with a defaults mask. */
-    public static UiModifier bn5NMfCY(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static <M extends UiModifier> M bn5NMfCY(M modifier, float horizontal, float vertical, int defaults) {
         return modifier;
     }
 
