@@ -22,6 +22,11 @@ public class b6Z4 {
         return modifier;
     }
 
+    /** Modifier.padding(start, top, end, bottom), with a defaults mask. */
+    public static <M extends UiModifier> M YQu(M modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
+
     /** Modifier.padding(start, top, end, bottom) */
     public static <M extends UiModifier> M eHKRu(M modifier, float start, float top, float end, float bottom) {
         return modifier;
