@@ -2,32 +2,9 @@ package app.ui;
 
 import java.lang.annotation.Annotation;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.ObjectSerializer;
-
-/** The serializer of a navigation route object; hands on to kotlinx.serialization's ObjectSerializer. */
-public final class NavRouteDescriptor implements KSerializer<Object> {
-    private final ObjectSerializer<Object> serializer;
-
+/** The serializer of a navigation route object: an ObjectTypeSerializer under the name its callers use. */
+public final class NavRouteDescriptor extends ObjectTypeSerializer {
     public NavRouteDescriptor(String serialName, Object objectInstance, Annotation[] classAnnotations) {
-        serializer = new ObjectSerializer<>(serialName, objectInstance, classAnnotations);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return serializer.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        serializer.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return serializer.deserialize(decoder);
+        super(serialName, objectInstance, classAnnotations);
     }
 }

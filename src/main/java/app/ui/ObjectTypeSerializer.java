@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 /**
  * The serializer of an object declaration; hands on to kotlinx.serialization's ObjectSerializer.
  */
-public final class ObjectTypeSerializer implements KSerializer<Object> {
+public class ObjectTypeSerializer implements KSerializer<Object> {
     private final ObjectSerializer<Object> serializer;
 
     public ObjectTypeSerializer(String serialName, Object objectInstance, Annotation[] classAnnotations) {
