@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Shows a long toast from a string resource; it must run on a thread with a Looper, where Toast
  * can be created.
