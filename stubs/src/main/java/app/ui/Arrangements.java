@@ -5,6 +5,11 @@ public final class Arrangements {
     public static final Arrangements top = new Arrangements();
     public static final Arrangements start = new Arrangements();
 
+    /** Arrangement.spacedBy(space): SpacedBy, kept as given. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedBy(space, true, null);
+    }
+
     private Arrangements() {
     }
 }

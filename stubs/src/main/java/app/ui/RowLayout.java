@@ -4,4 +4,8 @@ package app.ui;
 public final class RowLayout extends RowPolicies {
     private RowLayout() {
     }
+
+    public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, androidx.compose.runtime.Composer composer, int changed) {
+        return (RowPolicy) measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

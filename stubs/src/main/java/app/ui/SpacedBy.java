@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Foundation's Arrangement.SpacedAligned (space, rtlMirror, alignment): kept as given, nothing is measured. */
-public final class SpacedBy {
+public final class SpacedBy implements SpacedArrangement {
     public final float space;
     public final boolean rtlMirror;
     public final SizeHint alignment;

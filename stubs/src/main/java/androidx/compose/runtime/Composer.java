@@ -31,12 +31,7 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class Composer {
     /** The sentinel of an unwritten slot (Composer.Companion.Empty). */
-    public static final Object EMPTY = new app.ui.Sentinel() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = app.ui.EmptyValue.INSTANCE;
 
     /** Makes a node (a View) for a node group. */
     public interface NodeFactory {

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** material3's Typography under another of app.ui's names: the styles ComposableLambda3 reads (TextStyleHolder extends it). */
+public class AppTypography {
+    public final TextStyling bodyLarge = new TypeStyle();
+    public final TextStyling bodyMedium = new TypeStyle();
+    public final TextStyling bodySmall = new TypeStyle();
+    public final TextStyling titleMedium = new TypeStyle();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** material3's LocalTypography under another of app.ui's names (ValueStateLocals: ThemeValues' styles by default). */
+public final class TypographyLocals {
+    public static final ValueStateFactory LocalTypography = ValueStateLocals.INSTANCE;
+
+    private TypographyLocals() {
+    }
+}
