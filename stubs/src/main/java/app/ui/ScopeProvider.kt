@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 
 /**
- * Stands in for Compose animation-core's tween and repeatable under the name the first commit's
+ * Stands in for Compose animation-core's tween, repeatable and spring under the name the first commit's
  * classes call; [defaults] is the call site's mask of defaulted arguments. Also lifecycle-viewmodel's
  * viewModelScope, and ui-graphics' Color(argb) / toArgb and DefaultDensity.
  */
@@ -45,6 +45,10 @@ object ScopeProvider {
 
     @JvmStatic
     fun repeatSpec(animation: TweenSpec, iterations: Int, defaults: Int) = RepeatableSpec(iterations, animation)
+
+    /** spring(stiffness, visibilityThreshold) with the [defaults] mask: a spec only. */
+    @JvmStatic
+    fun animationSpec(defaults: Int, visibilityThreshold: Any?): AnimationSpec = SpringSpec(visibilityThreshold)
 
     /** ui-graphics' DefaultDensity: density and font scale 1. */
     @JvmField

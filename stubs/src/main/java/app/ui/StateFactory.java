@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for Compose's mutableStateOf(value, policy); writes compare by equality (see MutableState). */
+/** Stand-in for Compose's mutableStateOf(value, policy) (writes compare by equality, see MutableState) and derivedStateOf. */
 public final class StateFactory {
     private StateFactory() {
     }
@@ -11,5 +11,10 @@ public final class StateFactory {
 
     public static StateHolder newState(Object value, EquivalencePolicy policy) {
         return create(value, policy);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static ComputedState derivedState(kotlin.jvm.functions.Function0<?> calculation) {
+        return new ComputedState(calculation);
     }
 }
