@@ -6,9 +6,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Dispatchers for background work; hands on to kotlinx.coroutines.Dispatchers.
+ * Dispatchers for background work; hands on to kotlinx.coroutines.Dispatchers. As a Dispatcher it is
+ * the shared scope on the default dispatcher.
  */
-object DispatcherProvider {
+object DispatcherProvider : Dispatcher {
+    override val coroutineContext: CoroutineContext
+        get() = defaultDispatcher
+
     @JvmField
     val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
 

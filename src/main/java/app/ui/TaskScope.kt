@@ -5,4 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The app's name for a coroutine scope; hands on to kotlinx.coroutines' CoroutineScope.
  */
-interface TaskScope : CoroutineScope
+interface TaskScope : Dispatcher
+
+/** Where an action's work is launched: a coroutine scope (a TaskScope, or DispatcherProvider's shared one). */
+interface Dispatcher : CoroutineScope

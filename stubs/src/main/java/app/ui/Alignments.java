@@ -4,6 +4,8 @@ package app.ui;
 public final class Alignments extends Sentinel {
     public static final Alignments start = new Alignments();
     public static final Alignments centerVertically = new Alignments();
+    /** Alignment.CenterVertically as the row policies take it: the vertical bias 0. */
+    public static final VerticalAlignment CENTER_VERTICALLY = PreferencesSerializer.centerBias;
     public static final Alignments centerHorizontally = new Alignments();
     /** Arrangement.Top and Arrangement.Start, read under this class's name. */
     public static final Alignments TOP = new Alignments();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * invoked with its parameters, the Composer and the change flags.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Option implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class Option implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ScopedContent {
     public final Object block;
     public final boolean tracked;
     public final int key;
