@@ -9,7 +9,7 @@ import java.util.List;
  * Stand-in for navigation's NavHostController: a back stack of destination objects (kept in
  * snapshot state, so a change recomposes and the host shows the new top).
  */
-public final class NavHostController {
+public final class NavHostController implements app.ui.Navigator {
     private final MutableState<List<Object>> backStack;
 
     public NavHostController(Object startDestination) {
@@ -40,6 +40,7 @@ public final class NavHostController {
         backStack.setValue(stack);
     }
 
+    @Override
     public boolean popBackStack() {
         List<Object> stack = backStack.getValue();
         if (stack.size() <= 1) return false;

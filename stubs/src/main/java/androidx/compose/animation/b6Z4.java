@@ -3,6 +3,7 @@ package androidx.compose.animation;
 import androidx.compose.runtime.Composer;
 
 import app.ui.AnimatedVisibilityScope;
+import app.ui.ModalBottomSheetScope;
 import app.ui.RowContentScope;
 
 import kotlin.jvm.functions.Function3;
@@ -19,6 +20,17 @@ public final class b6Z4 {
     public static void gAsOgz(RowContentScope scope, boolean visible, Object modifier, Object enter, Object exit,
                               String label, Function3<Object, Object, Object, Object> content, Composer composer,
                               int changed, int defaults) {
+        show(visible, content, composer);
+    }
+
+    /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    public static void WYspmLbO(ModalBottomSheetScope scope, boolean visible, Object modifier, Object enter, Object exit,
+                                String label, Function3<Object, Object, Object, Object> content, Composer composer,
+                                int changed, int defaults) {
+        show(visible, content, composer);
+    }
+
+    private static void show(boolean visible, Function3<Object, Object, Object, Object> content, Composer composer) {
         composer.startReplaceGroup(visible ? 1 : 0);
         if (visible) {
             content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0);
