@@ -2,11 +2,13 @@ package app.ui
 
 import android.Manifest
 import android.content.Context
+import android.window.BackEvent
+import android.window.OnBackAnimationCallback
 import androidx.core.content.ContextCompat
 
 /**
  * Coroutine waits, handed on to kotlinx.coroutines; the notification permission check, handed on
- * to ContextCompat.
+ * to ContextCompat; a sheet's predictive back callback.
  */
 object DelayHelper {
     @JvmStatic
@@ -31,4 +33,23 @@ object DelayHelper {
     /** android.graphics.Matrix.setFrom(Matrix): [values] into [matrix]; see Matrices. */
     @JvmStatic
     fun copyToMatrix(matrix: android.graphics.Matrix, values: FloatArray) = Matrices.copyTo(values, matrix)
+
+    /**
+     * material3's API 34 back callback of a sheet's window view: the gesture moves [progress], back
+     * dismisses, a cancel sets it back to 0. material3 animates these in [scope]; here the values
+     * are set at once.
+     */
+    @JvmStatic
+    fun create(onDismiss: Action, progress: Animatable, scope: Lifecycle): OnBackAnimationCallback =
+        object : OnBackAnimationCallback {
+            override fun onBackStarted(backEvent: BackEvent) = progress.snapTo(backEvent.progress)
+
+            override fun onBackProgressed(backEvent: BackEvent) = progress.snapTo(backEvent.progress)
+
+            override fun onBackInvoked() {
+                onDismiss.invoke()
+            }
+
+            override fun onBackCancelled() = progress.snapTo(0f)
+        }
 }

@@ -25,4 +25,8 @@ object SuspendCalls {
 
         override fun neverEqualFast(a: Any?, b: Any?): Boolean = a == b
     }
+
+    /** A sheet's back callback as the OnBackInvokedCallback it is. */
+    @JvmStatic
+    fun convert(callback: Any): android.window.OnBackInvokedCallback = callback as android.window.OnBackInvokedCallback
 }
