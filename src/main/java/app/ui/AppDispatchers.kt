@@ -13,3 +13,15 @@ object AppDispatchers {
     @JvmField
     val IO: CoroutineDispatcher = Dispatchers.IO
 }
+
+/** The dispatchers under another of app.ui's names. */
+object DispatcherPool {
+    @JvmField
+    val IO: CoroutineDispatcher = AppDispatchers.IO
+}
+
+/** Kotlin's COROUTINE_SUSPENDED under app.ui's name: what a suspending call hands back while it waits. */
+object SuspendMarker {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}

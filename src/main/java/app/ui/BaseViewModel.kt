@@ -1,6 +1,8 @@
 package app.ui
 
 import com.brinenia.fdeai.App
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Base of the screens' view models (lifecycle's AndroidViewModel): the application, and
@@ -8,4 +10,19 @@ import com.brinenia.fdeai.App
  */
 abstract class BaseViewModel(@JvmField val application: App) {
     abstract fun launchLoad()
+
+    companion object {
+        /** A flow that runs [body] every [periodMillis] while it is collected. */
+        @JvmStatic
+        fun ticker(periodMillis: Long, body: suspend (FlowCollector<Any?>) -> Unit): FlowSource<Any?> = TickerFlow(periodMillis, body)
+    }
+}
+
+private class TickerFlow(private val periodMillis: Long, private val body: suspend (FlowCollector<Any?>) -> Unit) : FlowSource<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        while (true) {
+            body(collector)
+            delay(periodMillis)
+        }
+    }
 }

@@ -14,7 +14,11 @@ object ContextRunner {
     var syncListClass: Class<*>? = null
 
     @JvmStatic
-    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
+
+    /** kotlinx.coroutines' withContext under its own name. */
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withContext(context, block)
 
     @JvmStatic
     fun combine(context: CoroutineContext, job: Job): CoroutineContext = context + job

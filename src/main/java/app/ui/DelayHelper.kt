@@ -5,6 +5,7 @@ import android.content.Context
 import android.window.BackEvent
 import android.window.OnBackAnimationCallback
 import androidx.core.content.ContextCompat
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Coroutine waits, handed on to kotlinx.coroutines; the notification permission check, handed on
@@ -18,6 +19,11 @@ object DelayHelper {
     @JvmStatic
     fun checkPermissionState(context: Context): Int =
         ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+
+    /** kotlinx.coroutines' CoroutineScope(context) as a view model's Scope: a context without a Job gets one. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): Scope =
+        Scope(if (context[kotlinx.coroutines.Job] != null) context else context + kotlinx.coroutines.Job())
 
     @JvmStatic
     fun checkAccess(context: Context): Int = checkPermissionState(context)

@@ -11,4 +11,4 @@ interface Job : kotlinx.coroutines.Job {
 }
 
 /** A kotlinx.coroutines Job under the app's name. */
-internal class JobHandle(job: kotlinx.coroutines.Job) : Job, kotlinx.coroutines.Job by job
+class JobHandle(job: kotlinx.coroutines.Job) : Job, kotlinx.coroutines.Job by job

@@ -19,6 +19,10 @@ class ServiceLocator private constructor() {
         PreferencesRepository((DataSourceProvider(3).invoke() as DataSourceWrapper).store)
     }
 
+    /** The same repository under the name the overlay screen's model reads (AppContainer). */
+    @JvmField
+    val overlayState: SynchronizedLazy = preferences
+
     companion object {
         private val instance = ServiceLocator()
 

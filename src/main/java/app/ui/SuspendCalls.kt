@@ -29,4 +29,8 @@ object SuspendCalls {
     /** A sheet's back callback as the OnBackInvokedCallback it is. */
     @JvmStatic
     fun convert(callback: Any): android.window.OnBackInvokedCallback = callback as android.window.OnBackInvokedCallback
+
+    /** structuralEqualityPolicy under another name. */
+    @JvmField
+    val STARTED: EquivalencePolicy = equalityPolicy
 }

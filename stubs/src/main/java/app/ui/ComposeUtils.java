@@ -20,6 +20,11 @@ public final class ComposeUtils extends UiElements {
         return PLAY_ARROW;
     }
 
+    /** Compose runtime's mutableFloatStateOf (see FloatStateHolder). */
+    public static FloatStateHolder mutableFloatState(float value) {
+        return new FloatStateHolder(value);
+    }
+
     /** Compose runtime's updateChangedFlags; see ChangedFlags. */
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);

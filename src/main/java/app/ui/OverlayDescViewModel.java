@@ -9,7 +9,7 @@ public final class OverlayDescViewModel extends PrefsViewModel
     public final MutableFlowState autoHide;
     public final FloatStateHolder autostartDelay;
     public final FloatStateHolder soundVolume;
-    public final OverlayState overlayState;
+    public final PreferencesRepository overlayState;
     public final Scope scope;
 
     @Override
@@ -31,7 +31,7 @@ public final class OverlayDescViewModel extends PrefsViewModel
         super(application, "overlay_desc_visible");
 
         Checks.checkNotNullParameter(application, "application");
-        overlayState = (OverlayState) ((SynchronizedLazy) AppContainer.current().overlayState).getValue();
+        overlayState = (PreferencesRepository) ((SynchronizedLazy) AppContainer.current().overlayState).getValue();
 
         visible = StateFactory.create(false, SuspendCalls.STARTED);
         scope = DelayHelper.createScope(new SupervisorContext());
