@@ -85,4 +85,18 @@ public final class Checks {
     public static java.util.List<Object> asList(Object[] array) {
         return kotlin.collections.ArraysKt.asList(array);
     }
+
+    /** Compose UI's Modifier.semantics(properties): no semantics tree here, so the modifier as it is. */
+    public static Modifier semantics(Modifier modifier, kotlin.jvm.functions.Function1 properties) {
+        return modifier;
+    }
+
+    /** material3's AlertDialog under this class's name (see ComposeSupport.alertDialog). */
+    public static void AlertDialog(Action onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton, Object icon,
+                                   Object title, Object text, Object shape, long containerColor, long iconContentColor,
+                                   long titleContentColor, long textContentColor, float tonalElevation, DialogOptions properties,
+                                   Composer composer, int changed, int changed1, int defaults) {
+        ComposeSupport.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
 }

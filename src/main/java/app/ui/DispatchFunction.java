@@ -27,10 +27,22 @@ import kotlin.jvm.functions.Function1;
 public final class DispatchFunction implements Function1 {
     public final int caseIndex;
     public final Object context;
+    public final Object handler;
 
     public DispatchFunction(int i, Object obj) {
         this.caseIndex = i;
         this.context = obj;
+        this.handler = null;
+    }
+
+    /**
+     * The pro-required card's click (ComposableLambda3 case 14), over its Context and handler. That
+     * body casts it to Action, which this raw Function1 cannot also be in Java source.
+     */
+    public DispatchFunction(Object context, Object handler, int i) {
+        this.caseIndex = i;
+        this.context = context;
+        this.handler = handler;
     }
 
     @Override

@@ -15,6 +15,14 @@ import kotlin.text.StringsKt;
  * transform hands back its input unchanged.
  */
 public final class LazyFactory {
+    /** A list's sticky header: its text in a clickable row, whose click hands the text to onClick. */
+    @SuppressWarnings("rawtypes")
+    public static void Header(UiModifier modifier, String text, Function1 onClick, int style, Composer composer, int changed) {
+        ((android.view.View) composer.startNode(SettingsWidgets.ROW)).setOnClickListener(v -> onClick.invoke(text));
+        Texts.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        composer.endNode();
+    }
+
     /** A slider under its label: the label's text above material3's Slider. */
     @SuppressWarnings("rawtypes")
     public static void slider(float value, Function1 onValueChange, UiModifier modifier, String label, SliderPalette colors, boolean enabled,

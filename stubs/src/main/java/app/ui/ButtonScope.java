@@ -6,4 +6,9 @@ public final class ButtonScope {
 
     private ButtonScope() {
     }
+
+    /** RowScope.weight(1f): a LayoutWeightElement after the modifier (nothing is measured). */
+    public Modifier weight(UiModifier modifier) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
+    }
 }

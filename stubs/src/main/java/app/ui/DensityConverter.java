@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Density: pixel and dp sizes (both packed as two floats in a long) converted with the display density. */
-public final class DensityConverter {
+public final class DensityConverter implements ThemeColors {
     public final float density;
 
     public DensityConverter(float density) {
@@ -11,5 +11,11 @@ public final class DensityConverter {
     /** Size.toDpSize(): a packed pixel size to a packed DpSize. */
     public long toDpSize(long size) {
         return SizePacking.packFloats(DpSizes.width(size) / density, DpSizes.height(size) / density);
+    }
+
+    /** TextUnit.toDp(): an sp value (font scale 1) as dp. */
+    @Override
+    public float colorOf(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
     }
 }

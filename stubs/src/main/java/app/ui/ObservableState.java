@@ -1,6 +1,6 @@
 package app.ui;
 
 /** Compose's State under app.ui's name (the MutableState stand-in is one). */
-public interface ObservableState {
+public interface ObservableState extends ReadableState {
     Object getValue();
 }

@@ -2,13 +2,15 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda (its block) under a key,
  * invoked with its parameters, the Composer and the change flags.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Option implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ScopedContent {
+public class Option implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ScopedContent,
+        Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final boolean tracked;
     public final int key;
@@ -32,5 +34,10 @@ public class Option implements Function2<Object, Object, Object>, Function3<Obje
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         return ((Function3) block).invoke(receiver, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object value, Object composer, Object changed) {
+        return ((Function4) block).invoke(receiver, value, composer, changed);
     }
 }

@@ -6,6 +6,7 @@ public final class Palette {
     public long secondary;
     public long tertiary;
     public long error;
+    public long surface;
     /** The app's own colours of a reading within its normal range and beyond it. */
     public long normalColor;
     public long alertColor;

@@ -1,7 +1,23 @@
 package app.ui;
 
-/** stringResource and Spacer under another of app.ui's names (see UiElements). */
+import androidx.compose.runtime.Composer;
+
+/** stringResource and Spacer under another of app.ui's names (see UiElements), with material3's HorizontalDivider and Compose UI's Double.sp. */
 public final class UiHelpers extends UiElements {
+    /** TextUnitType.Sp in UnitPacking's high bits. */
+    private static final long SP = 0x100000000L;
+
     private UiHelpers() {
+    }
+
+    /** HorizontalDivider(modifier): an empty View node, as a Spacer (nothing is drawn). */
+    public static void Divider(Object modifier, Composer composer, int changed) {
+        composer.startNode(SPACER);
+        composer.endNode();
+    }
+
+    /** Double.sp: a TextUnit of the sp type. */
+    public static long sp(double value) {
+        return UnitPacking.packFloat((float) value, SP);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** Stand-in for Compose UI's Android composition locals; the host (AbstractComposeView) provides them. */
 public final class AndroidCompositionLocals_androidKt {
-    public static final CompositionLocal LocalContext = new CompositionLocal(null);
+    public static final app.ui.ValueStateFactory LocalContext = new app.ui.ValueStateFactory(null);
     public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
     /** LocalConfiguration under its scrambled name. */
     public static final CompositionLocal LLN = LocalConfiguration;

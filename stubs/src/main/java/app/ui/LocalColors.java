@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Compose UI's LocalDensity under another of app.ui's names (see UiLocals). */
+public final class LocalColors {
+    public static final ValueStateFactory current = UiLocals.density;
+
+    private LocalColors() {
+    }
+}
