@@ -12,10 +12,10 @@ internal class ChartModel(
   private val valueFunction: (Any?) -> Any?,
   val layers: List<Any?>,
   private val keyFunction: (Any?) -> Any?,
-  val uuid: UUID,
-  var width: Int?,
-  val extras: LinkedHashMap<Any?, Any?>,
-  var height: Int?
+  @JvmField val uuid: UUID,
+  @JvmField var zoom: Int?,
+  @JvmField val extras: LinkedHashMap<Any?, Any?>,
+  @JvmField var scrollMode: Int?
 ) : InsetsMeasurer<ChartData> {
   val insets = Insets(0)
   val canvas = Canvas()

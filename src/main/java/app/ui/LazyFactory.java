@@ -60,4 +60,9 @@ public final class LazyFactory {
     public static Object rememberSaved(Object[] inputs, Object saver, Action init, Composer composer, int changed, int defaults) {
         return composer.cache(false, init);
     }
+
+    /** rememberSaveable(inputs, saver, init) under the name the chart's scroll state calls. */
+    public static Object rememberState(Object[] inputs, Object saver, Action init, Composer composer, int changed, int defaults) {
+        return rememberSaved(inputs, saver, init, composer, changed, defaults);
+    }
 }

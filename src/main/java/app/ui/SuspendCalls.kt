@@ -10,6 +10,14 @@ object SuspendCalls {
     @JvmStatic
     suspend fun isReady(): Boolean = LifeLabeler.check()
 
+    /** The chart's scroll: where it starts and scrolls to (its end, the latest values). */
+    @JvmField
+    val DEFAULT_SPEC = FlingSpec.End
+
+    /** The chart library's default scroll: the chart's start. */
+    @JvmField
+    val ALT_SPEC = FlingSpec.Start
+
     /** The mark of a lazy value not computed yet (kotlin's UNINITIALIZED_VALUE). */
     @JvmField
     val UNSET: SuspendCalls = this

@@ -1,11 +1,12 @@
 package app.ui;
 
 /**
- * Wraps a ValueFlow so it can be used as a ValueSource.
+ * Wraps a ValueFlow so it can be used as a ValueSource. The chart's kept layer and model are
+ * written back into it (a delegated var).
  */
 public final class ValueHolder implements ValueSource
 {
-    public final ValueFlow value;
+    public Object value;
 
     public ValueHolder(ValueFlow value)
     {

@@ -87,7 +87,13 @@ class LayerInsetsConsumer(val kind: Int) : ChartConsumer {
 class ChartToken(val id: Int)
 
 /** The chart library's value formatter (the decimal one is DecimalFormatHolder). */
-interface ValueFormatter
+interface ValueFormatter {
+    companion object {
+        /** The companion under the name SettingsBlock reads it. */
+        @JvmField
+        val COMPANION: Companion = this
+    }
+}
 
 /** A value the chart keeps between builds (a model or a layer's drawing model). */
 interface ValueFlow

@@ -14,7 +14,7 @@ class MotionSpec(durationMillis: Int, easing: Any?, defaults: Int) : TweenSpec(d
 interface AnimationSpec
 
 /** spring(visibilityThreshold = ...): the damping and stiffness left at the call's defaults. */
-class SpringSpec(val visibilityThreshold: Any?) : AnimationSpec
+open class SpringSpec(val visibilityThreshold: Any?) : AnimationSpec
 
 /** A cubic Bézier easing curve, by its two control points. */
 class EasingCurve(val a: Float, val b: Float, val c: Float, val d: Float)

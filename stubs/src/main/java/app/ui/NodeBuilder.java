@@ -1,13 +1,33 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Arrays;
 
-/** Compose UI's PathBuilder: each call adds one path node (its command letter's code, then its values). */
+/**
+ * Compose UI's PathBuilder: each call adds one path node (its command letter's code, then its values). Also Kotlin's
+ * SpreadBuilder under the same name (SettingsBlock's chart keys): setModels and addItem add items to nodes.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class NodeBuilder {
-    public final List<float[]> nodes = new ArrayList<>();
+    public final ArrayList nodes;
 
     public NodeBuilder(int initialCapacity, boolean unused) {
+        nodes = new ArrayList<>();
+    }
+
+    /** SpreadBuilder(size). */
+    public NodeBuilder(int size) {
+        nodes = new ArrayList<>(size);
+    }
+
+    /** SpreadBuilder.addSpread of an array: each of its items. */
+    public void setModels(Object[] items) {
+        nodes.addAll(Arrays.asList(items));
+    }
+
+    /** SpreadBuilder.add. */
+    public void addItem(Object item) {
+        nodes.add(item);
     }
 
     private NodeBuilder add(char command, float... values) {

@@ -43,6 +43,10 @@ object ScopeProvider {
     @JvmStatic
     fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int) = TweenSpec(durationMillis, delayMillis, easing)
 
+    /** spring() with every argument left default (defaults: the call site's mask). */
+    @JvmStatic
+    fun createScope(defaults: Int, marker: Any?) = ScopeInstance(null)
+
     @JvmStatic
     fun repeatSpec(animation: TweenSpec, iterations: Int, defaults: Int) = RepeatableSpec(iterations, animation)
 
