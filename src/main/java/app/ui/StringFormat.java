@@ -32,6 +32,15 @@ public final class StringFormat {
         ValueStateFactory.updateState(keyHash, composer, value, setter);
     }
 
+    /** updateCompositeKey under the names the layout bodies call, with their Setter. */
+    public static void updateNode(int keyHash, Composer composer, int value, Setter setter) {
+        ValueStateFactory.updateState(keyHash, composer, value, setter);
+    }
+
+    public static void applyKeyHash(int keyHash, Composer composer, int value, KeyHashSetter setter) {
+        ValueStateFactory.updateState(keyHash, composer, value, setter);
+    }
+
     /** The builder's text followed by separator and last. */
     public static String joinWith(StringBuilder builder, String separator, String last) {
         return builder.append(separator).append(last).toString();

@@ -1,12 +1,16 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Alignment (Start, CenterVertically, CenterHorizontally): markers only, no measuring here. */
-public final class Alignments extends Sentinel {
+public final class Alignments extends Sentinel implements AlignmentVertical {
     public static final Alignments start = new Alignments();
     public static final Alignments centerVertically = new Alignments();
     /** Alignment.CenterVertically as the row policies take it: the vertical bias 0. */
     public static final VerticalAlignment CENTER_VERTICALLY = PreferencesSerializer.centerBias;
     public static final Alignments centerHorizontally = new Alignments();
+    /** The same markers under Compose's own names; TopStart a box's alignment. */
+    public static final Alignments Start = start;
+    public static final Alignments CenterVertically = centerVertically;
+    public static final Alignments TopStart = new Alignments();
     /** Arrangement.Top and Arrangement.Start, read under this class's name. */
     public static final Alignments TOP = new Alignments();
     public static final Alignments START = start;

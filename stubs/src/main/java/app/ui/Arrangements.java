@@ -1,9 +1,10 @@
 package app.ui;
 
-/** Stand-in for foundation's Arrangement (Top, Start): markers only, no measuring here. */
+/** Stand-in for foundation's Arrangement (Top, Start, Center): markers only, no measuring here. */
 public final class Arrangements {
     public static final Arrangements top = new Arrangements();
     public static final Arrangements start = new Arrangements();
+    public static final Arrangements center = new Arrangements();
 
     /** Arrangement.spacedBy(space): SpacedBy, kept as given. */
     public static SpacedArrangement spacedBy(float space) {

@@ -30,6 +30,12 @@ public final class NodeSetters {
     public static final NodeSetter SET_LOCAL_MAP = SetDensity::invoke;
     public static final NodeSetter SET_COMPOSITE_KEY = SetUpdate::invoke;
     public static final NodeSetter SET_MODIFIER = SetModifier::invoke;
+    /** The same constructor and setters under the names ComposeContentLambda reads. */
+    public static final NodeConstructor constructor = Constructor::createNode;
+    public static final Setter setMeasurePolicy = SetMeasurePolicy::invoke;
+    public static final Setter setLocalMap = SetDensity::invoke;
+    public static final KeyHashSetter setKeyHash = SetUpdate::invoke;
+    public static final Setter setModifier = SetModifier::invoke;
 
     private NodeSetters() {
     }

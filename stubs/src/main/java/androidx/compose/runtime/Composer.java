@@ -534,11 +534,11 @@ public abstract class Composer {
         return currentCompositionLocalMap();
     }
 
-    public Map<Object, Object> getCurrentCompositionLocalMap() {
+    public LocalValues getCurrentCompositionLocalMap() {
         return currentCompositionLocalMap();
     }
 
-    public Map<Object, Object> currentLocalMap() {
+    public LocalValues currentLocalMap() {
         return currentCompositionLocalMap();
     }
 
@@ -547,7 +547,7 @@ public abstract class Composer {
     }
 
     /** A CompositionLocalMap: the values provided at a point of the composition. */
-    public static final class LocalValues extends HashMap<Object, Object> implements app.ui.LocalsMap {
+    public static final class LocalValues extends HashMap<Object, Object> implements app.ui.LocalMap {
         LocalValues(Map<Object, Object> values) {
             super(values);
         }
