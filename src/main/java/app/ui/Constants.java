@@ -4,7 +4,7 @@ public abstract class Constants {
   public static final Dispatcher DEFAULT_DISPATCHER;
 
   static {
-    DispatcherBase defaultDispatcher = DispatcherRoot.DEFAULT;
+    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
     // Shared dispatcher, fixed at class load to DispatcherProvider.INSTANCE.
     DEFAULT_DISPATCHER = DispatcherProvider.INSTANCE;
   }
