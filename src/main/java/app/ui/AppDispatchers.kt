@@ -10,6 +10,10 @@ object AppDispatchers {
     @JvmField
     val Main: CoroutineDispatcher = Dispatchers.Main
 
+    /** Main under the name the settings sheet reads. */
+    @JvmField
+    val main: CoroutineDispatcher = Main
+
     @JvmField
     val IO: CoroutineDispatcher = Dispatchers.IO
 }

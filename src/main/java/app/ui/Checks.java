@@ -99,4 +99,17 @@ public final class Checks {
         ComposeSupport.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
                 iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
     }
+
+    /** A clickable node over the modifier: while enabled, a click runs the action (ContentLambda's case 0 recomposes it). */
+    public static void invokeAction(int changed, Composer composer, Action action, UiModifier modifier, boolean enabled) {
+        android.view.View view = (android.view.View) composer.startNode(android.widget.FrameLayout::new);
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> action.invoke());
+        composer.endNode();
+    }
+
+    /** Composes the content with the flow's current items, kept current while shown (ContentLambda's case 1 recomposes it). */
+    public static void invokeFlow(boolean enabled, ItemFlow flow, Option content, Composer composer, int changed) {
+        content.invoke(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer).getValue(), composer, 0);
+    }
 }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 private fun quoted(path: String): String = "'" + path.replace("'", "'\\''") + "'"
 
 /** The power mode a package runs in: listed as pending, as adaptive (active), or in neither list. */
-enum class PowerMode { PENDING, ADAPTIVE, DEFAULT }
+enum class SelectionMode { PENDING, ADAPTIVE, DEFAULT }
+
+/** SelectionMode under the name the per-package settings use. */
+typealias PowerMode = SelectionMode
 
 /** The files listing the packages of each mode. */
 object LogFileNames {

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** animation-core's AnimationSpec under the name the chart's scroll state takes (nothing animates here). */
+public interface ScrollSpec {
+}
