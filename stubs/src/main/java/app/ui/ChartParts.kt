@@ -14,7 +14,7 @@ import java.util.Locale
  */
 
 /** Scroll.Absolute: the chart's start or its end, where it scrolls to. */
-enum class FlingSpec { Start, End }
+enum class FlingSpec : ScrollTracker { Start, End }
 
 /** The chart library's fill: a colour, or the shader of a gradient drawn over it. */
 data class PaintFill(@JvmField val color: Int, @JvmField val shader: GradientColors?)

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.TweenSpec
 class MotionSpec(durationMillis: Int, easing: Any?, defaults: Int) : TweenSpec(durationMillis, 0, easing)
 
 /** Compose animation-core's AnimationSpec. */
-interface AnimationSpec
+interface AnimationSpec : ScrollSpec
 
 /** spring(visibilityThreshold = ...): the damping and stiffness left at the call's defaults. */
 open class SpringSpec(val visibilityThreshold: Any?) : AnimationSpec
