@@ -16,6 +16,9 @@ public final class Alignments extends Sentinel implements AlignmentVertical {
     public static final Alignments START = start;
     /** Arrangement.End. */
     public static final Alignments END = new Alignments();
+    /** A Column's default Alignment.Start and Alignment.Top for a Row. */
+    public static final Alignments COLUMN_START = start;
+    public static final Alignments ROW_TOP = new Alignments();
 
     /** Arrangement.spacedBy(space). */
     public static SpacedBy spacedBy(float space) {

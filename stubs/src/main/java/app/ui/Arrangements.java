@@ -5,6 +5,9 @@ public final class Arrangements {
     public static final Arrangements top = new Arrangements();
     public static final Arrangements start = new Arrangements();
     public static final Arrangements center = new Arrangements();
+    /** A Row's and a Column's default arrangements (Start, Top). */
+    public static final Arrangements ROW_DEFAULT = start;
+    public static final Arrangements COLUMN_DEFAULT = top;
 
     /** Arrangement.spacedBy(space): SpacedBy, kept as given. */
     public static SpacedArrangement spacedBy(float space) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
  * Compose's ProvidableCompositionLocal under the name the first commit's classes extend; over the
  * CompositionLocal stand-in.
  */
-public abstract class StateBase extends CompositionLocal {
+public abstract class StateBase extends CompositionLocal implements CompositionLocalKey {
     public StateBase(Action defaultFactory) {
         super(defaultFactory);
     }

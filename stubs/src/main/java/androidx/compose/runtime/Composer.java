@@ -338,6 +338,10 @@ public abstract class Composer {
         return false;
     }
 
+    public boolean rcFg() {
+        return getSkipping();
+    }
+
     public boolean getInserting() {
         return inserting;
     }
@@ -376,6 +380,10 @@ public abstract class Composer {
             useNode();
         }
         return getCurrentNode();
+    }
+
+    public void bn5NMfCY(NodeFactory factory) {
+        createNode(factory);
     }
 
     public void createNode(NodeFactory factory) {
@@ -464,6 +472,14 @@ public abstract class Composer {
         return changed((Object) value);
     }
 
+    public boolean AWPKn(int value) {
+        return changed(value);
+    }
+
+    public boolean BORjO(Object value) {
+        return changed(value);
+    }
+
     public boolean changed(long value) {
         return changed((Object) value);
     }
@@ -526,12 +542,20 @@ public abstract class Composer {
         return ((CompositionLocal) local).defaultValue(this);
     }
 
+    public Object Dk3DJ2Bv(Object local) {
+        return consume(local);
+    }
+
     public LocalValues currentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
     }
 
     public LocalValues currentLocals() {
         return currentCompositionLocalMap();
+    }
+
+    public LocalValues eHKRu() {
+        return currentLocals();
     }
 
     public LocalValues getCurrentCompositionLocalMap() {
@@ -547,7 +571,7 @@ public abstract class Composer {
     }
 
     /** A CompositionLocalMap: the values provided at a point of the composition. */
-    public static final class LocalValues extends HashMap<Object, Object> implements app.ui.LocalMap {
+    public static final class LocalValues extends HashMap<Object, Object> implements app.ui.LocalMap, app.ui.LocalValuesMap {
         LocalValues(Map<Object, Object> values) {
             super(values);
         }
