@@ -20,4 +20,19 @@ public final class UiWidgets {
                              int changed, int defaults) {
         androidx.compose.material3.SurfaceKt.Surface(modifier, content, composer);
     }
+
+    /**
+     * The chart library's rememberTextComponent: a chart label's style. Bit 0 of defaults leaves the
+     * colour to the chart's theme, bit 2 the text size (12 sp).
+     */
+    public static LabelStyle rememberLabel(long color, long textSize, Padding margins, Padding padding, ChartStyle minWidth, Composer composer,
+                                           int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            color = ChartThemes.current(composer).labelColor;
+        }
+        if ((defaults & 4) != 0) {
+            textSize = Units.sp(12);
+        }
+        return new LabelStyle(color, textSize, margins, padding, minWidth);
+    }
 }

@@ -226,3 +226,20 @@ object PropertyRefs {
     @JvmField
     val ALL = arrayOf(PropertyRef("value"))
 }
+
+/** Compose runtime's Saver: how rememberSaveable saves and restores a value (nothing is saved here, see LazyFactory). */
+interface KeyFactory
+
+/** Saver(save, restore). */
+class KeyWrapper(@JvmField val save: (Any?, Any?) -> Any?, @JvmField val restore: (Any?) -> Any?) : KeyFactory
+
+/** autoSaver(): the value saved and restored as it is. */
+object KeyWrapperProvider {
+    @JvmField
+    val INSTANCE = KeyWrapper({ _, value -> value }, { it })
+}
+
+/** The chart's scroll state's save (kind 16): its value. */
+class IntKeyLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, state: Any?): Any? = (state as LazyValue).value
+}
