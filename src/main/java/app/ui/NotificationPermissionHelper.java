@@ -15,8 +15,8 @@ import java.lang.reflect.InvocationTargetException;
 public final class NotificationPermissionHelper implements PermissionController {
   public final Activity activity;
   public final Context context;
-  public final StateBox permissionState;
-  public ScopeProvider launcher = null;
+  public final StateHolder permissionState;
+  public RequestLauncher launcher = null;
 
   public NotificationPermissionHelper(Context context, Activity activity) {
       Checks.checkParameter(activity, "activity");
@@ -24,13 +24,13 @@ public final class NotificationPermissionHelper implements PermissionController 
       this.activity = activity;
       // checkPermissionState runs eagerly here, so the context and activity must be usable when
       // this object is constructed.
-      this.permissionState = ProgressionUtils.lazy(checkPermissionState(), SuspendCalls.DEFAULT_MODE);
+      this.permissionState = StateFactory.newState(checkPermissionState(), SuspendCalls.equalityPolicy);
     }
 
   public final PermissionState checkPermissionState() {
     boolean showNotifications;
     // An enabled state of 0 is reported as granted, with no further checks.
-    if (DelayHelper.getEnabledState(this.context) == 0) {
+    if (DelayHelper.checkPermissionState(this.context) == 0) {
       return PermissionStates.GRANTED;
     }
     Activity currentActivity = this.activity;
