@@ -41,6 +41,11 @@ public final class StringFormat {
         ValueStateFactory.updateState(keyHash, composer, value, setter);
     }
 
+    /** applyKeyHash under the name ComposableLambda3 calls. */
+    public static void apply(int keyHash, Composer composer, int value, KeyHashSetter setter) {
+        applyKeyHash(keyHash, composer, value, setter);
+    }
+
     /** The builder's text followed by separator and last. */
     public static String joinWith(StringBuilder builder, String separator, String last) {
         return builder.append(separator).append(last).toString();

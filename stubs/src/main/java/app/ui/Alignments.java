@@ -11,6 +11,7 @@ public final class Alignments extends Sentinel implements AlignmentVertical {
     public static final Alignments Start = start;
     public static final Alignments CenterVertically = centerVertically;
     public static final Alignments TopStart = new Alignments();
+    public static final Alignments CenterHorizontally = centerHorizontally;
     /** Arrangement.Top and Arrangement.Start, read under this class's name. */
     public static final Alignments TOP = new Alignments();
     public static final Alignments START = start;

@@ -8,6 +8,9 @@ public final class Arrangements {
     /** A Row's and a Column's default arrangements (Start, Top). */
     public static final Arrangements ROW_DEFAULT = start;
     public static final Arrangements COLUMN_DEFAULT = top;
+    /** The same markers under Compose's own names. */
+    public static final Arrangements Top = top;
+    public static final Arrangements Center = center;
 
     /** Arrangement.spacedBy(space): SpacedBy, kept as given. */
     public static SpacedArrangement spacedBy(float space) {

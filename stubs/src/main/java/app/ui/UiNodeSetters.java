@@ -8,6 +8,7 @@ public final class UiNodeSetters {
     public static final Function2<Object, Object, Object> SetMeasurePolicy = NodeSetters.SetMeasurePolicy;
     public static final Function2<Object, Object, Object> SetResolvedCompositionLocals = NodeSetters.SetDensity;
     public static final Function2<Object, Object, Object> SetModifier = NodeSetters.SetModifier;
+    public static final KeyHashSetter SetCompositeKeyHash = NodeSetters.setKeyHash;
 
     private UiNodeSetters() {
     }
