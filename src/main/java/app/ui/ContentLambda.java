@@ -71,6 +71,9 @@ public final class ContentLambda extends ContinuationBase implements SuspendFunc
                 // A settings sheet row's text: the value of the state in first (kind 0 the status, kind 1 the content text).
                 Texts.text(String.valueOf(((ObservableValue) first).getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 return UnitValue.INSTANCE;
+            case 50:
+                // The empty content: a sheet's window view's until its content is set.
+                return UnitValue.INSTANCE;
             default: {
                 final int flags = ComposeUtils.updateChangedFlags(changed | 0x1);
 
