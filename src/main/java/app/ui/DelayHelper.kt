@@ -58,4 +58,12 @@ object DelayHelper {
 
             override fun onBackCancelled() = progress.snapTo(0f)
         }
+
+    /** material3's FilledTonalButton (see ButtonKt.Button). */
+    @JvmStatic
+    fun button(onClick: Action, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+               contentPadding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+               defaults: Int) =
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+            composer, changed, defaults)
 }

@@ -39,3 +39,11 @@ internal fun MainOverlayContent(
             { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.stop_btn, c2 as Composer), c2) }, composer, 0, 0)
     }, composer)
 }
+
+/** The FPS overlay as the premium sheet previews it: no readings yet, its buttons do nothing. */
+fun MainOverlayPreview(modifier: UiModifier?, composer: Composer, changed: Int) =
+    MainOverlayContent(::previewStop, OverlayItem.entries.first(), ::previewSelect, null, null, false, false, Action { Unit }, Action { Unit })
+
+private fun previewStop() {}
+
+private fun previewSelect(item: OverlayItem): Any? = null

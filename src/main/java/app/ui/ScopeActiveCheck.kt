@@ -52,4 +52,28 @@ object ScopeActiveCheck {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
             Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c as androidx.compose.runtime.Composer, 0, 0, 131070)
         }, composer, 0, 0)
+
+    /** A premium page's back button: a click runs [onBack]. */
+    @JvmStatic
+    fun show(onBack: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        androidx.compose.material3.ButtonKt.Button(onBack, null, true, null, null, null, null, null, { _: Any?, c: Any?, _: Any? ->
+            Texts.text(UiElements.stringResource(com.app.client.R.string.go_back, c as androidx.compose.runtime.Composer), null, 0L, 0L,
+                null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)
+        }, composer, 0, 0)
+
+    /** The premium list's overlays card: a click runs [onClick]. */
+    @JvmStatic
+    fun showTitled(modifier: UiModifier?, locked: Boolean, onClick: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        featureCard(modifier, com.app.client.R.string.premium_card_overlays_desc, onClick, composer)
+
+    /** The premium list's profiles card: a click runs [onClick]. */
+    @JvmStatic
+    fun showLabeled(modifier: UiModifier?, locked: Boolean, onClick: Action, composer: androidx.compose.runtime.Composer, changed: Int) =
+        featureCard(modifier, com.app.client.R.string.premium_card_profiles_desc, onClick, composer)
+
+    private fun featureCard(modifier: UiModifier?, text: Int, onClick: Action, composer: androidx.compose.runtime.Composer) =
+        Surfaces.ClickableSurface(onClick, modifier, null, 0L, 0L, { c: Any?, _: Any? ->
+            Texts.text(UiElements.stringResource(text, c as androidx.compose.runtime.Composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                0, 0, null, c, 0, 0, 131070)
+        }, composer, 0)
 }

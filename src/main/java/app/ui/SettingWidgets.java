@@ -15,4 +15,10 @@ public final class SettingWidgets {
         ProfileScreenParts.BarSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
                 changed, defaults);
     }
+
+    /** A setting's switch row: the title over a switch showing checked, enabled only while the setting is available. */
+    public static void settingSwitch(String title, UiModifier modifier, boolean available, boolean checked, Composer composer, int changed,
+                                     int defaults) {
+        SwitchRows.row(modifier, title, checked, null, available, composer, changed, 0);
+    }
 }

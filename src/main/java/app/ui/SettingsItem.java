@@ -1,6 +1,6 @@
 package app.ui;
 
-/** A settings switch's current value, as the kill-background-apps block reads it. */
+/** A setting's availability (state: whether its switch can be used), as the kill-background-apps block reads it. */
 public final class SettingsItem {
     public final boolean state;
 
