@@ -243,3 +243,15 @@ object KeyWrapperProvider {
 class IntKeyLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, state: Any?): Any? = (state as LazyValue).value
 }
+
+/** The chart's scroll state's restore (kind 1): the state DeferredAction's kind 2 builds, at the saved value. */
+class KeyProducer(
+    @JvmField val initialScroll: Any?,
+    @JvmField val autoScroll: Any?,
+    @JvmField val autoScrollCondition: Any?,
+    @JvmField val animationSpec: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(saved: Any?): Any? =
+        AutoScroll(initialScroll as ScrollTracker, autoScroll as ScrollTracker, autoScrollCondition as GammaPathShape, animationSpec as ScrollSpec, (saved as Number).toFloat(), false)
+}
