@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Encodes AppVersion as three nullable strings at indices 0, 1, 2: version, changelog,
  * changelogrus.
@@ -9,9 +13,9 @@ public final class AppVersionSerializer implements FieldSerializer {
     private static final TypeDescriptor descriptor;
 
     @Override
-    public final ElementSerializer[] childSerializers() {
+    public final ElementHandler[] childSerializers() {
         StringCodec codec = StringCodec.INSTANCE;
-        return new ElementSerializer[]{Serializers.nullable(codec), Serializers.nullable(codec), Serializers.nullable(codec)};
+        return new ElementHandler[]{Serializers.nullable(codec), Serializers.nullable(codec), Serializers.nullable(codec)};
     }
 
     @Override
@@ -22,7 +26,7 @@ public final class AppVersionSerializer implements FieldSerializer {
     @Override
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        CompositeDecoder structure = decoder.beginStructure(desc);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -37,17 +41,17 @@ public final class AppVersionSerializer implements FieldSerializer {
                 running = false;
             } else if (index == 0) {
                 StringCodec codec = StringCodec.INSTANCE;
-                str = (String) structure.decodeNullableElement(desc, 0, str);
+                str = (String) structure.decodeNullableSerializableElement(desc, 0, codec, str);
                 i |= 1;
             } else if (index == 1) {
                 StringCodec codec2 = StringCodec.INSTANCE;
-                str2 = (String) structure.decodeNullableElement(desc, 1, str2);
+                str2 = (String) structure.decodeNullableSerializableElement(desc, 1, codec2, str2);
                 i |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
                 StringCodec codec3 = StringCodec.INSTANCE;
-                str3 = (String) structure.decodeNullableElement(desc, 2, str3);
+                str3 = (String) structure.decodeNullableSerializableElement(desc, 2, codec3, str3);
                 i |= 4;
             }
         }
@@ -60,19 +64,19 @@ public final class AppVersionSerializer implements FieldSerializer {
         AppVersion appVersion = (AppVersion) obj;
         Checks.checkParameter(appVersion, "value");
         TypeDescriptor desc = descriptor;
-        ValueEncoder structure = encoder.beginStructure(desc);
+        CompositeEncoder structure = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults.
-        if (structure.shouldEncodeDefaults(desc) || appVersion.version != null) {
+        if (structure.shouldEncodeElementDefault(desc, 0) || appVersion.version != null) {
             StringCodec codec = StringCodec.INSTANCE;
-            structure.encodeNullableElement(desc, 0, appVersion.version);
+            structure.encodeNullableSerializableElement(desc, 0, codec, appVersion.version);
         }
-        if (structure.shouldEncodeDefaults(desc) || appVersion.changelog != null) {
+        if (structure.shouldEncodeElementDefault(desc, 1) || appVersion.changelog != null) {
             StringCodec codec2 = StringCodec.INSTANCE;
-            structure.encodeNullableElement(desc, 1, appVersion.changelog);
+            structure.encodeNullableSerializableElement(desc, 1, codec2, appVersion.changelog);
         }
-        if (structure.shouldEncodeDefaults(desc) || appVersion.changelogRus != null) {
+        if (structure.shouldEncodeElementDefault(desc, 2) || appVersion.changelogRus != null) {
             StringCodec codec3 = StringCodec.INSTANCE;
-            structure.encodeNullableElement(desc, 2, appVersion.changelogRus);
+            structure.encodeNullableSerializableElement(desc, 2, codec3, appVersion.changelogRus);
         }
         structure.endStructure(desc);
     }
