@@ -112,4 +112,18 @@ public final class Checks {
     public static void invokeFlow(boolean enabled, ItemFlow flow, Option content, Composer composer, int changed) {
         content.invoke(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer).getValue(), composer, 0);
     }
+
+    /** material3's AlertDialog under this class's name (see ComposeSupport). */
+    public static void alertDialog(Action onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton,
+                                   Object icon, Object title, Object text, Object shape, long containerColor,
+                                   long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+                                   DialogOptions properties, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ComposeSupport.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
+
+    /** A row's element: the value as a Text under the modifier. */
+    public static void addElement(int value, int changed, androidx.compose.runtime.Composer composer, UiModifier modifier) {
+        Texts.text(String.valueOf(value), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

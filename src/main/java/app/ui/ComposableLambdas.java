@@ -516,6 +516,10 @@ public final class ComposableLambdas implements SuspendFunction3 {
         return Option.remember(key, composer, block);
     }
 
+    public static Option rememberLambda(int key, Composer composer, Object block) {
+        return Option.remember(key, composer, block);
+    }
+
     static {
         // Each field must be built with the id of the case whose body it names. A mismatch
         // silently renders the wrong content. Id 29 relies on the default branch.

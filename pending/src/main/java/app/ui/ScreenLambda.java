@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable bodies. caseId picks the branch in invoke, and first, second
  * and flag are cast to a different type in each branch.

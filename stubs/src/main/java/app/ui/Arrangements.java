@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for foundation's Arrangement (Top, Start, Center): markers only, no measuring here. */
-public final class Arrangements {
+public final class Arrangements implements ArrangementHorizontal {
     public static final Arrangements top = new Arrangements();
     public static final Arrangements start = new Arrangements();
     public static final Arrangements center = new Arrangements();
