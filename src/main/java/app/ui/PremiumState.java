@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The premium sheet's button state, as its body compares it (MAIN: the main button). */
-public enum PremiumState {
-    MAIN
+/** The premium sheet's page (a SettingsMode) as its body compares it (MAIN: the feature list). */
+public interface PremiumState {
+    SettingsMode MAIN = SettingsMode.MAIN;
 }
