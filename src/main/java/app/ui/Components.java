@@ -94,4 +94,23 @@ public final class Components {
         Action none = () -> kotlin.Unit.INSTANCE;
         TopFloatingPanel.render(null, false, none, none, modifier, composer, changed, 0);
     }
+
+    /** The description card with its show/hide switch (see SettingsCards.expandableDescription). */
+    public static void SwitchRow(UiModifier modifier, boolean checked, String title, Object icon, String text, Action onToggle, long color,
+                                 Composer composer, int changed, int defaults) {
+        SettingsCards.expandableDescription(modifier, checked, title, icon, text, onToggle, color, composer, changed, defaults);
+    }
+
+    /** A card holding its content (see SettingsCards.settingsCard). */
+    public static void Scaffold(Object modifier, Object shape, long color, long contentColor, float elevation, float borderWidth,
+                                kotlin.jvm.functions.Function2<Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        SettingsCards.settingsCard(modifier, shape, color, contentColor, elevation, borderWidth, content, composer, changed, defaults);
+    }
+
+    /** A row that runs its action while enabled (see SettingsCards.actionButton). */
+    public static void ClickableRow(Action onClick, Object modifier, Object shape, long color, long contentColor, float elevation,
+                                    float borderWidth, boolean enabled, kotlin.jvm.functions.Function2<Object, Object, Object> content,
+                                    Composer composer, int changed, int defaults) {
+        SettingsCards.actionButton(onClick, modifier, shape, color, contentColor, elevation, borderWidth, enabled, content, composer, changed, defaults);
+    }
 }

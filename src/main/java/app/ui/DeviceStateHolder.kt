@@ -1,5 +1,6 @@
 package app.ui
 
+import android.provider.Settings
 import com.brinenia.fdeai.App
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,5 +62,39 @@ open class DeviceStateHolder {
     private val settings get() = App.appStorage.settings
 }
 
-/** The settings screen's view model (SettingsBlock, SettingsScaffoldContent): a DeviceStateHolder under the screen's name. */
-class SettingsViewModel : DeviceStateHolder()
+/**
+ * The settings screen's view model (SettingsBlock, SettingsScaffoldContent): a DeviceStateHolder
+ * under the screen's name, with its sheet's description card, the accessibility warning (shown
+ * until dismissed: AppSettings.accWarningShown), whether the app's accessibility service is on,
+ * and the root flag.
+ */
+class SettingsViewModel : DeviceStateHolder(), RootState {
+    @JvmField
+    val descriptionVisible = MutableStateHolder(true)
+
+    @JvmField
+    val warningVisible = MutableStateHolder(false)
+
+    @JvmField
+    val accessibilityEnabled = MutableStateHolder(false)
+
+    override val rootFlag = MutableStateFlow(false)
+
+    init {
+        ScopeProvider.getScope(this).launch {
+            warningVisible.setValue(!App.appStorage.settings.get(AppSettings.accWarningShown, false))
+            val services = Settings.Secure.getString(App.appStorage.context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES)
+            accessibilityEnabled.setValue(services?.contains(App.appStorage.context.packageName) == true)
+        }
+    }
+
+    fun toggleDescriptionVisibility() {
+        descriptionVisible.setValue(!(descriptionVisible.value as Boolean))
+    }
+
+    fun toggleAccWarningVisibility() {
+        val visible = !(warningVisible.value as Boolean)
+        warningVisible.setValue(visible)
+        ScopeProvider.getScope(this).launch { App.appStorage.settings.update(AppSettings.accWarningShown, !visible) }
+    }
+}

@@ -60,3 +60,22 @@ interface FunctionRefBase
 /** A bound function reference of one argument under another of app.ui's names. */
 class MethodReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
     BoundFunctionRef(arity, receiver, owner, name, signature, flags, index), FunctionRefBase
+
+/** Kotlin's FunctionReference type under a third of app.ui's names. */
+interface ActionLambda : FunctionRefBase
+
+/** A bound function reference of no arguments under a fourth of app.ui's names. */
+class DescriptionFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), ActionLambda
+
+/** A bound function reference of no arguments under a fifth of app.ui's names. */
+class ToggleFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), ActionLambda
+
+/** A bound function reference of no arguments under a sixth of app.ui's names. */
+class BoundMethodRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), CallableRef
+
+/** A bound function reference of one argument under a third of app.ui's names. */
+class ModeFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    BoundFunctionRef(arity, receiver, owner, name, signature, flags, index), ActionLambda

@@ -76,4 +76,22 @@ object ScopeActiveCheck {
             Texts.text(UiElements.stringResource(text, c as androidx.compose.runtime.Composer), null, 0L, 0L, null, 0L, null, 0L, 0, false,
                 0, 0, null, c, 0, 0, 131070)
         }, composer, 0)
+
+    /** A button with its label, under the name the doze screen's whitelist button is called (see showBanner). */
+    @JvmStatic
+    fun labeledButton(onClick: Action, modifier: UiModifier?, text: String, icon: Any?, dismissible: Boolean, colors: Any?,
+                      composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        showBanner(onClick, modifier, text, icon, dismissible, colors, composer, changed, defaults)
+
+    /** The AI mode screen's first card: a card whose click runs [onClick]. */
+    @JvmStatic
+    fun firstActionCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Action, modifier: UiModifier?) =
+        Surfaces.ClickableSurface(onClick, modifier, null, 0L, 0L, { c: Any?, _: Any? ->
+            IconViews.icon(DefaultIcon.icon, null, null, 0L, c as androidx.compose.runtime.Composer, 0, 0)
+        }, composer, changed)
+
+    /** The AI mode screen's second card, as the first. */
+    @JvmStatic
+    fun secondActionCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Action, modifier: UiModifier?) =
+        firstActionCard(changed, composer, onClick, modifier)
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * (first the SettingsViewModel, second the Navigator, third the content text's state) shows the
  * content text on the snackbar host it is given.
  */
-public final class SettingsLambda implements Function1<Object, Object> {
+public final class SettingsLambda implements Function1<Object, Object>, Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,5 +26,18 @@ public final class SettingsLambda implements Function1<Object, Object> {
     public Object invoke(Object host) {
         ((Host) host).showSnackbar(String.valueOf(((MutableStateHolder) this.third).getValue()));
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The settings sheet's derived row states: kind 3 (first the logs' expanded state) whether its
+     * status row is enabled, that is while the logs are folded; kind 4 (third the service's state)
+     * whether its accessibility row is, that is while the service is on.
+     */
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            return !(Boolean) ((ObservableValue) first).getValue();
+        }
+        return ((ObservableValue) third).getValue();
     }
 }

@@ -278,7 +278,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         rememberedValue = FormatStringsDecls.mutableStateOf(new DpValue(206), policy);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ValueHolder heightState = (MutableStateHolder) rememberedValue;
+                    MutableStateHolder heightState = (MutableStateHolder) rememberedValue;
                     composerImpl.endReplaceableGroup(false);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue2 = composerImpl.rememberedValue();
@@ -287,7 +287,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         rememberedValue2 = FormatStringsDecls.mutableStateOf(new DpValue(320), policy);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ValueHolder widthState = (MutableStateHolder) rememberedValue2;
+                    MutableStateHolder widthState = (MutableStateHolder) rememberedValue2;
                     composerImpl.endReplaceableGroup(false);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue3 = composerImpl.rememberedValue();
@@ -302,7 +302,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.startReplaceableGroup(297590782);
                     boolean measured = ((Boolean) sizeMeasured.getValue()).booleanValue();
                     UiModifier modifier = EmptyModifier.INSTANCE;
-                    ValueHolder valueHolder = this.valueState;
+                    MutableStateHolder valueHolder = this.valueState;
                     UiModifier sizeModifier;
                     // Measure the content size once before scaling is applied.
                     if (!measured) {
@@ -325,7 +325,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     // Scaling applies only when valueState is false and the scale is below 1; a
                     // scale of 1 or more leaves the content at its natural size.
                     if (!((Boolean) valueHolder.getValue()).booleanValue()) {
-                        ValueHolder scaleState = (MutableStateHolder) this.dataState;
+                        MutableStateHolder scaleState = (MutableStateHolder) this.dataState;
                         if (((Number) scaleState.getValue()).floatValue() < 1.0f) {
                             float width = ((DpValue) widthState.getValue()).value;
                             // Example: with a width of 320 and a scale of 0.5, the scaled width is

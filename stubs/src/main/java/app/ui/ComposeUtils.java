@@ -20,6 +20,11 @@ public final class ComposeUtils extends UiElements {
         return PLAY_ARROW;
     }
 
+    /** foundation's Spacer (see UiElements.spacer). */
+    public static void Spacer(Composer composer, UiModifier modifier) {
+        spacer(composer, modifier);
+    }
+
     /** Compose runtime's mutableFloatStateOf (see FloatStateHolder). */
     public static FloatStateHolder mutableFloatState(float value) {
         return new FloatStateHolder(value);

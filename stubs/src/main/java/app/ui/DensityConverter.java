@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Density: pixel and dp sizes (both packed as two floats in a long) converted with the display density. */
-public final class DensityConverter implements ThemeColors {
+public final class DensityConverter implements ThemeColors, ScreenDensity {
     public final float density;
 
     public DensityConverter(float density) {

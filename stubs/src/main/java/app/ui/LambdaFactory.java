@@ -18,8 +18,8 @@ public final class LambdaFactory {
         return Option.remember(key, composer, block);
     }
 
-    public static Option rememberComposableLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static RememberedLambda rememberComposableLambda(int key, Composer composer, Object block) {
+        return new RememberedLambda(block, true, key);
     }
 
     /** createCompositionCoroutineScope: the composition's context with a child Job, plus the given context. */

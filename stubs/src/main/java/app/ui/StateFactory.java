@@ -17,4 +17,9 @@ public final class StateFactory {
     public static ComputedState derivedState(kotlin.jvm.functions.Function0<?> calculation) {
         return new ComputedState(calculation);
     }
+
+    /** derivedStateOf under its own name. */
+    public static ComputedState derivedStateOf(kotlin.jvm.functions.Function0<?> calculation) {
+        return derivedState(calculation);
+    }
 }

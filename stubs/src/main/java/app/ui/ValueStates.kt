@@ -8,4 +8,8 @@ object ValueStates {
     /** A local whose default is null. */
     @JvmField
     val defaultFactory = ValueStateFactory(Action { null })
+
+    /** Compose UI's LocalDensity (see UiLocals). */
+    @JvmField
+    val LocalDensity: LocalKey = UiLocals.density
 }

@@ -3,7 +3,7 @@ package androidx.compose.animation;
 import androidx.compose.runtime.Composer;
 
 import app.ui.AnimatedVisibilityScope;
-import app.ui.ModalBottomSheetScope;
+import app.ui.ScaffoldScope;
 import app.ui.RowContentScope;
 
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ public final class b6Z4 {
     }
 
     /** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) */
-    public static void WYspmLbO(ModalBottomSheetScope scope, boolean visible, Object modifier, Object enter, Object exit,
+    public static void WYspmLbO(ScaffoldScope scope, boolean visible, Object modifier, Object enter, Object exit,
                                 String label, Function3<Object, Object, Object, Object> content, Composer composer,
                                 int changed, int defaults) {
         show(visible, content, composer);

@@ -7,6 +7,19 @@ import app.ui.UiModifier;
  * measuring here: each gives the modifier back as it is.
  */
 public class O1Z3Ude {
+    /** Modifier.fillMaxSize(), its element */
+    public static final FillElement gAsOgz = new FillElement(1.0f);
+
+    /** Modifier.size(width, height) */
+    public static UiModifier YQu(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** Modifier.requiredSize(width, height) */
+    public static UiModifier zKm(UiModifier modifier, float width, float height) {
+        return modifier;
+    }
+
     /** Modifier.size(size) */
     public static UiModifier eHKRu(UiModifier modifier, float size) {
         return modifier;

@@ -1,0 +1,167 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.provider.Settings
+import androidx.compose.runtime.Composer
+import com.app.main.R
+import com.brinenia.fdeai.services.overlay.OverlayServiceMainFloating
+import com.brinenia.fdeai.services.overlay.OverlayServiceTopFloating
+
+/*
+ * The content and click lambdas of the doze, throttling, overlay and settings screens
+ * (ScaffoldContentLambda, SettingsScaffoldContent).
+ */
+
+/** The locked screens' button (kinds 5: doze, 12: throttling): it opens what unlocks their settings. */
+class ButtonLambda(private val action: Action, @Suppress("UNUSED_PARAMETER") kind: Int) : SuspendFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        SettingsCards.actionButton(action, null, null, 0L, 0L, 0f, 0f, true, { c2: Any?, _: Any? ->
+            SettingsCards.text(UiElements.stringResource(R.string.premium, c2 as Composer), null, c2)
+        }, c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** A switch of the overlay screen's cards (variant 0: the FPS overlay, 1: the top processes overlay) that starts and stops it. */
+class CardLambda(
+    private val card: CardModel,
+    private val model: OverlayDescViewModel,
+    @Suppress("unused") private val scope: TaskScope,
+    private val topRunning: MutableStateHolder,
+    private val variant: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val main = variant == 0
+        val running = (if (main) model.visible.value else topRunning.value) as Boolean
+        SettingsCards.text(UiElements.stringResource(if (main) R.string.fps_checkbox else R.string.cpu_top_header, c), null, c)
+        androidx.compose.material3.b6Z4.LLN(running, { on: Any? ->
+            val intent = Intent(card.context, if (main) OverlayServiceMainFloating::class.java else OverlayServiceTopFloating::class.java)
+            if (on != true) card.context.stopService(intent)
+            else if (Build.VERSION.SDK_INT >= 26) card.context.startForegroundService(intent)
+            else card.context.startService(intent)
+            if (main) model.visible.setValue(on) else topRunning.setValue(on)
+        }, null, true, null, c, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The throttling screen's start button: sets the flag in the screen's scope. */
+class ThrottlingToggleLambda(private val model: ThrottlingViewModel, private val scope: TaskScope, @Suppress("UNUSED_PARAMETER") kind: Int) : Action {
+    override fun invoke(): Any? = ScreenWork.launch(scope, model, true)
+}
+
+/** The throttling screen's start button's label. */
+class ThrottlingButtonContent(
+    @Suppress("unused") private val settings: SettingsState,
+    @Suppress("unused") private val model: ThrottlingViewModel,
+    @Suppress("unused") private val scope: TaskScope,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        SettingsCards.text(UiElements.stringResource(R.string.throttling_deactivated, c), null, c)
+        return kotlin.Unit
+    }
+}
+
+/** The throttling screen's section while its settings are unlocked: the stop button, enabled while throttling is off. */
+class SettingsSectionLambda(
+    private val model: ThrottlingViewModel,
+    @Suppress("unused") private val settings: SettingsState,
+    private val scope: TaskScope,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : SuspendFunction3 {
+    override fun invoke(visibilityScope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        SettingsCards.actionButton({ ScreenWork.launch(scope, model, false) }, null, null, 0L, 0L, 0f, 0f, model.isActive(), { c2: Any?, _: Any? ->
+            SettingsCards.text(UiElements.stringResource(R.string.stop_btn, c2 as Composer), null, c2)
+        }, c, 0, 0)
+        return kotlin.Unit
+    }
+}
+
+/** The doze screen's whitelist button: the system's battery optimization list, where apps are kept out of doze. */
+class WhitelistLambda(
+    private val activity: Activity,
+    @Suppress("unused") private val model: DozeViewModel,
+    @Suppress("unused") private val scope: TaskScope,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        activity.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+        return kotlin.Unit
+    }
+}
+
+/**
+ * The draggable overlay's first measuring (onSizeChanged): its size in dp is kept in
+ * [heightState] and [widthState] and [measured] is set, so it is measured once.
+ */
+class BoxLambda(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val measured: MutableStateHolder,
+    private val density: ScreenDensity,
+    @Suppress("unused") private val valueState: MutableStateHolder,
+    private val heightState: MutableStateHolder,
+    private val widthState: MutableStateHolder,
+) : Function1<Any?, Any?> {
+    /** [size] is Compose's IntSize: the width in the high 32 bits, the height in the low ones. */
+    override fun invoke(size: Any?): Any? {
+        val packed = size as Long
+        val scale = (density as DensityConverter).density
+        widthState.setValue(DpValue((packed shr 32).toInt() / scale))
+        heightState.setValue(DpValue(packed.toInt() / scale))
+        measured.setValue(true)
+        return kotlin.Unit
+    }
+}
+
+/**
+ * Two of the settings screens' contents. With a SettingsState (kind 4): a switch row of its item,
+ * changed through [callback] while the settings are unlocked. With the settings sheet's model:
+ * the accessibility row, its switch showing whether the service is on.
+ */
+class ComposableScreenLambda private constructor(
+    private val settings: SettingsState?,
+    private val item: SettingsItem?,
+    private val callback: Function1<Any?, Any?>?,
+    private val enabledState: ObservableValue?,
+    private val onToggle: Action?,
+) : Function2<Any?, Any?, Any?> {
+    constructor(settings: SettingsState, item: SettingsItem, callback: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") action: Action,
+                @Suppress("UNUSED_PARAMETER") valueState: MutableStateHolder) : this(settings, item, callback, null, null)
+
+    constructor(@Suppress("UNUSED_PARAMETER") model: SettingsViewModel, @Suppress("UNUSED_PARAMETER") logsExpanded: VisibilityState,
+                @Suppress("UNUSED_PARAMETER") rowEnabled: ObservableValue, isActuallyEnabled: MutableStateHolder, onAccessibilityToggle: Action) :
+        this(null, null, null, isActuallyEnabled, onAccessibilityToggle)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        if (settings != null) {
+            SettingsCards.text(UiElements.stringResource(R.string.killbgapps_title, c), null, c)
+            androidx.compose.material3.b6Z4.LLN(item!!.state, callback, null, settings.enabled, null, c, 0)
+        } else {
+            androidx.compose.material3.b6Z4.LLN(enabledState!!.value as Boolean, { _: Any? -> onToggle!!.invoke() }, null, true, null, c, 0)
+        }
+        return kotlin.Unit
+    }
+}
+
+/** The settings sheet's status row: the status text. */
+class SettingsContentLambda(
+    @Suppress("unused") private val model: SettingsViewModel,
+    @Suppress("unused") private val logsExpanded: VisibilityState,
+    @Suppress("unused") private val navigator: Navigator,
+    @Suppress("unused") private val rowEnabled: ObservableValue,
+    @Suppress("unused") private val isActuallyEnabled: MutableStateHolder,
+    @Suppress("unused") private val onAccessibilityToggle: Action,
+    private val status: MutableStateHolder,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        SettingsCards.text(status.value.toString(), null, composer as Composer)
+        return kotlin.Unit
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui
+
+import android.app.Application
+import com.brinenia.fdeai.App
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+/*
+ * The view models of the doze, throttling and AI mode screens (ScaffoldContentLambda's kinds).
+ */
+
+/**
+ * A tool screen whose setting the native helpers follow through a flag file under the config
+ * folder: active while the file is there. Its buttons set and remove it as root.
+ */
+abstract class ScreenViewModel(application: Application, descriptionKey: String, private val flag: String) :
+    PrefsViewModel(application, descriptionKey) {
+    /** Whether the flag is set, as last read or written. */
+    @JvmField
+    val active = MutableStateHolder(false)
+
+    fun isActive(): Boolean = active.value as Boolean
+
+    /** Reads the flag again (a suspend function: [continuation] is its caller's). */
+    override fun collect(continuation: ContinuationHandle): Any? =
+        suspend { ContextRunner.runOn(DispatcherPool.IO) { active.setValue(readFlagSetting(flag)) } }
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun enable() {
+        LifeLabeler.runShell("mkdir -p ${AppPaths.configDir};touch $flag")
+        active.setValue(true)
+    }
+
+    suspend fun disable() {
+        LifeLabeler.runShell("rm -f $flag")
+        active.setValue(false)
+    }
+}
+
+/** The doze screen: forced doze (the forced-doze flag). */
+class DozeViewModel(application: Application) : ScreenViewModel(application, "doze_desc_visible", AppPaths.forceDozeFlag)
+
+/** The throttling screen: thermal throttling turned off (the disablethrottling flag), and its warning card until dismissed. */
+class ThrottlingViewModel(application: Application) :
+    ScreenViewModel(application, "throttling_desc_visible", AppPaths.configDir + "/disablethrottling") {
+    /** Whether the warning was dismissed (AppSettings.throttlingWarningShown). */
+    @JvmField
+    val throttlingWarningState = MutableStateHolder(false)
+
+    init {
+        ScopeProvider.getScope(this).launch(AppDispatchers.Main) {
+            throttlingWarningState.setValue(App.appStorage.settings.get(AppSettings.throttlingWarningShown, false))
+        }
+    }
+
+    fun toggleThrottlingWarning() {
+        val shown = !(throttlingWarningState.value as Boolean)
+        throttlingWarningState.setValue(shown)
+        ScopeProvider.getScope(this).launch { App.appStorage.settings.update(AppSettings.throttlingWarningShown, shown) }
+    }
+}
+
+/** Whether a screen's paid settings are unlocked; the billing stand-in answers unpaid, so they stay locked. */
+class SettingsState(@JvmField val enabled: Boolean)
+
+/** The AI modes: the flag file each asks the native helpers for (ChatKeys), AUTO none. */
+enum class AiMode(@JvmField val flag: String?) {
+    AUTO(null),
+    DONT_OPTIMIZE(AppPaths.dontOptimizeFlag),
+    POWERSAVE(AppPaths.powersaveFlag),
+    PERFORMANCE(AppPaths.performanceFlag),
+    BURNIT(AppPaths.burnItFlag);
+
+    /** The mode's name as ChatKeys gives it. */
+    val label: String get() = flag?.let { ChatKeys.activeName[it] } ?: "auto"
+}
+
+/** Whether the AI mode runs: off while tweaks are turned off (the notweak flag). */
+enum class AiModeState { ENABLED, DISABLED }
+
+/** The AI mode screen's model: the current mode (its index in AiMode) and whether the AI mode runs. */
+class AiModeController(application: App) : BaseViewModel(application) {
+    @JvmField
+    val mode = MutableStateHolder(0)
+
+    @JvmField
+    val state = MutableStateHolder(AiModeState.ENABLED)
+
+    init {
+        launchLoad()
+    }
+
+    override fun launchLoad() {
+        ScopeProvider.getScope(this).launch(AppDispatchers.Main) {
+            ContextRunner.runOn(AppDispatchers.IO) {
+                val name = readTextSetting(ChatKeys.activeName)
+                mode.setValue(AiMode.entries.indexOfFirst { it.flag != null && it.label == name }.coerceAtLeast(0))
+                state.setValue(if (readFlagSetting(AiModeKeys.notGpu)) AiModeState.DISABLED else AiModeState.ENABLED)
+            }
+        }
+    }
+
+    /** Sets the mode's flag and removes the others'. */
+    fun onSwitchToMode(mode: AiMode) {
+        this.mode.setValue(mode.ordinal)
+        val others = AiMode.entries.mapNotNull { it.flag?.takeIf { flag -> flag != mode.flag } }.joinToString(" ")
+        val set = mode.flag?.let { ";mkdir -p ${AppPaths.configDir};touch $it" } ?: ""
+        ScopeProvider.getScope(this).launch { LifeLabeler.runShell("rm -f $others$set") }
+    }
+}
+
+/** The overlay screen's cards: the context their overlays are started from. */
+class CardModel(@JvmField val context: android.content.Context)
+
+/** Launches a screen model's enable or disable in [scope]. */
+object ScreenWork {
+    @JvmStatic
+    fun launch(scope: TaskScope, model: ScreenViewModel, enable: Boolean) =
+        scope.launch { if (enable) model.enable() else model.disable() }
+}

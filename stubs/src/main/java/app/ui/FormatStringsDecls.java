@@ -1,0 +1,11 @@
+package app.ui;
+
+/** Compose runtime's mutableStateOf(value, policy) under another of app.ui's names (see StateFactory). */
+public final class FormatStringsDecls {
+    private FormatStringsDecls() {
+    }
+
+    public static MutableStateHolder mutableStateOf(Object value, EquivalencePolicy policy) {
+        return new MutableStateHolder(value);
+    }
+}
