@@ -126,4 +126,9 @@ public final class Checks {
     public static void addElement(int value, int changed, androidx.compose.runtime.Composer composer, UiModifier modifier) {
         Texts.text(String.valueOf(value), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** Refreshes a controller whose content changed since its last refresh (ActionRunnable's kinds other than 0). */
+    public static void refreshDirty(Controller controller) {
+        controller.refresh();
+    }
 }
