@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Launches coroutines; hands on to kotlinx.coroutines.
+ * Launches coroutines; hands on to kotlinx.coroutines. Also Compose UI's Constraints.
  */
 object CoroutineLauncher {
     /** A null context means the scope's own; [defaults] is the call site's mask of defaulted arguments. */
@@ -23,6 +23,10 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
+
+    /** Compose UI's Constraints(maxWidth, maxHeight) with the minimums at their defaults ([defaults]'s mask): see Geometry. */
+    @JvmStatic
+    fun lerp(maxWidth: Int, maxHeight: Int, defaults: Int): Long = RangeUtils.packRange(maxWidth, maxHeight)
 
     @JvmStatic
     fun withJob(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = dispatcher + job

@@ -26,4 +26,13 @@ public final class Intrinsics {
     public static void throwUninitializedPropertyAccessException(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** material3's AlertDialog under this class's name (see ComposeSupport). */
+    public static void AlertDialog(Action onDismissRequest, Object confirmButton, UiModifier modifier, Object dismissButton,
+                                   Object icon, Object title, Object text, Object shape, long containerColor,
+                                   long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+                                   DialogOptions properties, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        ComposeSupport.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, changed1, defaults);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Density: pixel and dp sizes (both packed as two floats in a long) converted with the display density. */
-public final class DensityConverter implements ThemeColors, ScreenDensity {
+public final class DensityConverter implements ThemeColors, ScreenDensity, Density {
     public final float density;
 
     public DensityConverter(float density) {
@@ -17,5 +17,11 @@ public final class DensityConverter implements ThemeColors, ScreenDensity {
     @Override
     public float colorOf(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
+    }
+
+    /** Int.toSp(): pixels as an sp TextUnit (font scale 1). */
+    @Override
+    public long toSp(int px) {
+        return UnitPacking.packFloat(px / density, 4294967296L);
     }
 }

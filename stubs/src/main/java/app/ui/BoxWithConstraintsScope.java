@@ -1,0 +1,10 @@
+package app.ui;
+
+/** Stand-in for foundation's BoxWithConstraintsScope: the box's largest size (width and height packed, see Geometry); nothing is measured. */
+public class BoxWithConstraintsScope implements BoxScope {
+    public final long maxSize;
+
+    public BoxWithConstraintsScope(long maxSize) {
+        this.maxSize = maxSize;
+    }
+}
