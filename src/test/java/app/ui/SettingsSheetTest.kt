@@ -1,0 +1,67 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.Switch
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import com.app.main.R
+import com.brinenia.fdeai.App
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsSheetTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is Switch }.map { it.text.toString() }
+
+    private fun idle(until: () -> Boolean) {
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theSheetHidesItsDescriptionDismissesItsWarningAndShowsTheLogText() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val model = SettingsViewModel()
+        idle { model.warningVisible.value == true }
+        val host = Host()
+        val view = ComposeView(app)
+        view.setContent { composer: Any?, _: Any? ->
+            SettingsScaffoldContent(model, MutableStateHolder(false), Action { null }, Navigator { true }, host, MutableStateHolder("log text"),
+                model.descriptionVisible, MutableStateHolder("status"), MutableStateHolder(false), Action { null })
+                .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+        }
+        val description = app.getString(R.string.greenbattery_desc)
+        assertTrue(texts(view).contains(description))
+
+        // The description card's switch hides its text.
+        views(view).filterIsInstance<Switch>().first().isChecked = false
+        assertFalse(texts(view).contains(description))
+
+        // The warning banner's button dismisses it for good.
+        val ok = app.getString(R.string.ok)
+        views(view).filterIsInstance<LinearLayout>().first { it.hasOnClickListeners() && texts(it) == listOf(ok) }.performClick()
+        idle { runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) } }
+        assertFalse(texts(view).contains(ok))
+        assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) })
+
+        // The last row shows the log text on the snackbar host.
+        views(view).filterIsInstance<LinearLayout>().last { it.hasOnClickListeners() }.performClick()
+        assertEquals("log text", host.currentMessage.value)
+    }
+}
