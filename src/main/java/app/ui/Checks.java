@@ -54,6 +54,13 @@ public final class Checks {
         return materialized instanceof Modifier ? (Modifier) materialized : ComposedScope.INSTANCE.then(materialized);
     }
 
+    /** A themed block's body: its content composed (colours, shape and amounts draw nothing here). */
+    public static void composeContent(StateHolder holder, ColorPalette palette, float primaryAmount, ShapeSpec shape, long primaryColor,
+                                      long secondaryColor, float secondaryAmount, long tertiaryColor, Option option, SuspendFunction content,
+                                      Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
     /** materializeModifier under the name SettingsBlock calls. */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return materializeModifier(composer, modifier);

@@ -9,6 +9,20 @@ import kotlinx.coroutines.launch
  * Launches coroutines; hands on to kotlinx.coroutines. Also Compose UI's Constraints.
  */
 object CoroutineLauncher {
+    /** A text of inline content in its appearance. */
+    @JvmStatic
+    fun inlineText(appearance: TextAppearance?, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, appearance, composer, 0, 0, 131070)
+
+    /** Screens none of the first commit's destinations shows: they compose nothing here. */
+    @JvmStatic
+    fun navScreen(onBack: NavAction?, onNext: NavAction?, modifier: UiModifier?, state: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
+    @JvmStatic
+    fun primaryScreen(modifier: UiModifier?, onBack: Action?, state: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     /** A null context means the scope's own; [defaults] is the call site's mask of defaulted arguments. */
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =

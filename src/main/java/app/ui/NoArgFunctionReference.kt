@@ -29,9 +29,24 @@ open class NoArgFunctionReference(
 class CallbackFunctionReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
     NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index)
 
-/** A bound function reference of no arguments under a third of app.ui's names. */
-class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+/** A bound function reference of no arguments under a third of app.ui's names (the type the one-argument one also is). */
+open class FunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
     NoArgFunctionReference(arity, receiver, owner, name, signature, flags, index), CallableRef
+
+/** A bound function reference of no arguments, an Action, under a fourth of app.ui's names. */
+class NoArgFunctionRef(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    FunctionRef(arity, receiver, owner, name, signature, flags, index), Action
+
+/** A bound function reference of one argument that ComposeContentLambda reads as a FunctionRef: invoke(p1) calls the one-parameter method. */
+class UnaryFunctionRef(arity: Int, receiver: Any?, private val owner: Class<*>, name: String, signature: String, flags: Int, index: Int) :
+    FunctionRef(arity, receiver, owner, name, signature, flags, index), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? =
+        try {
+            owner.methods.first { it.name == name && it.parameterCount == 1 }.invoke(boundReceiver, p1)
+        } catch (e: InvocationTargetException) {
+            throw e.cause ?: e
+        }
+}
 
 /**
  * Kotlin's bound function reference of one argument (receiver::method) under app.ui's name:

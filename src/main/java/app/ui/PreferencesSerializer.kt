@@ -267,6 +267,8 @@ class PreferencesSerializer(
         @JvmField val centerBias = SideBias(0f)
         val endBias = SideBias(1f)
         @JvmField val topBias = HorizontalBias(-1f)
+        /** Alignment.Start: the horizontal bias -1. */
+        @JvmField val start = HorizontalBias(-1f)
         @JvmField val middleBias = HorizontalBias(0f)
         val bottomBias = HorizontalBias(1f)
         /**

@@ -22,4 +22,13 @@ public final class ToastHelper {
                             int changed, int defaults) {
         ResetButtons.resetButton(modifier, onClick, first, second, composer, changed, defaults);
     }
+
+    /** Screens none of the first commit's destinations shows: they compose nothing here. */
+    public static void inputScreen(UiModifier modifier, kotlin.jvm.functions.Function1 onInput, Action onBack, Object state,
+                                   androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void toggleScreen(UiModifier modifier, Action onBack, Object state, Action onToggle,
+                                    androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -2,7 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-/** The state ComposeBlock kind 2 shows in its core-tweaks toggle row: toggleTab holds whether it is on. */
-public interface ToggleState {
-    MutableState<?> getToggleTab();
+/**
+ * The Setup screen's state as ComposableLambda3 kind 8 and ComposeBlock kind 2 read it (a
+ * PresetSetupState): enabled holds whether root is available, toggleTab whether the core tweaks
+ * toggle is on.
+ */
+public abstract class ToggleState {
+    public final MutableState<Boolean> enabled = new MutableState<>(false);
+
+    public abstract MutableState<?> getToggleTab();
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for animation's AnimatedVisibilityScope: the receiver of AnimatedVisibility's content. */
-public final class AnimatedVisibilityScope {
+public final class AnimatedVisibilityScope implements AnimatedScope {
     public static final AnimatedVisibilityScope INSTANCE = new AnimatedVisibilityScope();
 
     private AnimatedVisibilityScope() {

@@ -48,6 +48,10 @@ object ColorValues {
     @JvmField
     val hashSeed: Int = 0
 
+    /** Color.Black packed (0xFF000000 in the high word). */
+    @JvmField
+    val black: Long = -0x100000000000000L
+
     @JvmStatic
     fun colorEquals(first: Long, second: Long): Boolean = first == second
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Compose UI's ImageVector.Builder: keeps the name and the paths' nodes (sizes, tint and fills are not drawn here). */
-public final class IconBuilder {
+public class IconBuilder {
     private final String name;
     private final List<List<float[]>> paths = new ArrayList<>();
 

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * SpreadBuilder under the same name (SettingsBlock's chart keys): setModels and addItem add items to nodes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class NodeBuilder {
+public class NodeBuilder {
     public final ArrayList nodes;
 
     public NodeBuilder(int initialCapacity, boolean unused) {
@@ -30,7 +30,7 @@ public final class NodeBuilder {
         nodes.add(item);
     }
 
-    private NodeBuilder add(char command, float... values) {
+    protected NodeBuilder add(char command, float... values) {
         float[] node = new float[values.length + 1];
         node[0] = command;
         System.arraycopy(values, 0, node, 1, values.length);

@@ -22,6 +22,12 @@ public class ProgressIndicators {
         composer.endNode();
     }
 
+    /** circular under the name ComposeContentLambda calls. */
+    public static void circularProgress(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
+                                        Composer composer, UiModifier modifier) {
+        circular(strokeWidth, strokeCap, changed, defaults, color, trackColor, composer, modifier);
+    }
+
     public static void circular(float strokeWidth, int strokeCap, int changed, int defaults, long color, long trackColor,
                                 Composer composer, UiModifier modifier) {
         ((ProgressBar) composer.startNode(CIRCULAR)).setIndeterminate(true);

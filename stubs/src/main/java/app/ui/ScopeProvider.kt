@@ -17,6 +17,22 @@ import kotlinx.serialization.json.JsonNamingStrategy
  * viewModelScope, and ui-graphics' Color(argb) / toArgb and DefaultDensity.
  */
 object ScopeProvider {
+    /** material3's HorizontalDivider: a View node (nothing drawn). */
+    @JvmStatic
+    fun separator(modifier: UiModifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiElements.spacer(composer, modifier ?: BaseModifier.INSTANCE)
+
+    /** The Setup screen's presets list under this class's name (see SetupWidgets). */
+    @JvmStatic
+    fun presetList(selected: Preset?, presets: List<Preset>, onSelect: Function1<Any?, Any?>, applying: Boolean, modifier: UiModifier?,
+                   composer: androidx.compose.runtime.Composer, changed: Int) =
+        SetupWidgets.presetList(selected, presets, onSelect, applying, modifier, composer, changed)
+
+    /** A screen none of the first commit's destinations shows: it composes nothing here. */
+    @JvmStatic
+    fun actionScreen(onClick: Action?, onBack: NavAction?, modifier: UiModifier?, state: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
+
     private val scopes = WeakHashMap<Any, CoroutineScope>()
 
     /** viewModelScope: the view model's own scope on the main thread, made on first use. */

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Compose UI graphics' SolidColor brush: its packed colour. */
-public final class SolidColor {
+public class SolidColor {
     public final long value;
 
     public SolidColor(long value) {

@@ -9,4 +9,8 @@ public class ProvidedValue {
         this.local = local;
         this.value = value;
     }
+
+    public Object getValue() {
+        return value;
+    }
 }

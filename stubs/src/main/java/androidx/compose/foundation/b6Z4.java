@@ -1,0 +1,25 @@
+package androidx.compose.foundation;
+
+import android.view.View;
+
+import app.ui.Action;
+import app.ui.Modifier;
+import app.ui.UiModifier;
+
+/** Stand-in for foundation's ClickableKt under its scrambled name: clickable sets the View's click to run onClick while enabled. */
+public final class b6Z4 {
+    private b6Z4() {
+    }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with a defaults mask. */
+    public static UiModifier gAsOgz(UiModifier modifier, boolean enabled, String onClickLabel, Action onClick, int defaults) {
+        boolean on = enabled || (defaults & 1) != 0;
+        return modifier.then(new Modifier() {
+            @Override
+            public void applyTo(View view) {
+                view.setEnabled(on);
+                view.setOnClickListener(v -> onClick.invoke());
+            }
+        });
+    }
+}
