@@ -4,6 +4,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * click runs the action, labelled "More info" (ComposableLambdas.MoreInfoButton). Kind 13 is a
  * host view's restart lambda (changed flags, kind, the view).
  */
-public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
+public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final int changed;
     public final Object target;
@@ -26,6 +27,13 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
         this.kind = kind;
         this.changed = changed;
         this.target = target;
+    }
+
+    /** Kind 13: composes the host view's content again, forced (bit 0 of its changed flags set). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ((ComposeHostView) this.target).Content(ComposeUtils.updateChangedFlags(this.changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
     }
 
     @Override
