@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BiasPoint {
+public final class BiasPoint implements BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

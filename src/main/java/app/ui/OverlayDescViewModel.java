@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Application;
 
-public final class OverlayDescViewModel extends PrefsViewModel
+public final class OverlayDescViewModel extends OverlaySettingsViewModel
 {
     public final MutableFlowState visible;
     public final JobHandle job;

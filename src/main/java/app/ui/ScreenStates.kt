@@ -61,7 +61,7 @@ interface SessionModel {
 }
 
 /** The update dialog's view model. */
-interface UpdateViewModel {
+interface UpdateViewModel : ActivityRequest {
     fun setBusy(busy: Boolean)
 
     suspend fun update(activity: ComponentActivity)

@@ -18,6 +18,14 @@ class StorageHolder {
     @JvmField
     val disableLogsState: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The disablelogs flag's state under the name the logs switch reads. */
+    @JvmField
+    val disableLogs: MutableState<Boolean> = disableLogsState
+
+    /** Whether the logs can be switched on; nothing here takes that away. */
+    @JvmField
+    val logsAvailable: MutableState<Boolean> = mutableStateOf(true)
+
     /** The internal storage's figures as StorageStatsCollector last read them. */
     lateinit var storageStats: StatFs
 }

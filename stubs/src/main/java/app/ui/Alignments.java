@@ -6,6 +6,9 @@ public final class Alignments extends Sentinel implements AlignmentVertical {
     public static final Alignments centerVertically = new Alignments();
     /** Alignment.CenterVertically as the row policies take it: the vertical bias 0. */
     public static final VerticalAlignment CENTER_VERTICALLY = PreferencesSerializer.centerBias;
+    /** Alignment.TopStart and Alignment.Center as a Box takes them: their bias points. */
+    public static final BoxAlignment TOP_START = PreferencesSerializer.Companion.getTopStart();
+    public static final BoxAlignment CENTER = PreferencesSerializer.Companion.getCenter();
     public static final Alignments centerHorizontally = new Alignments();
     /** The same markers under Compose's own names; TopStart a box's alignment. */
     public static final Alignments Start = start;

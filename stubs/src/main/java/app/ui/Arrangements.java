@@ -11,6 +11,10 @@ public final class Arrangements implements ArrangementHorizontal {
     /** The same markers under Compose's own names. */
     public static final Arrangements Top = top;
     public static final Arrangements Center = center;
+    /** Arrangement.Top, Start and Center under the names ComposableContent reads. */
+    public static final Arrangements TOP = top;
+    public static final Arrangements START = start;
+    public static final Arrangements CENTER = center;
 
     /** Arrangement.spacedBy(space): SpacedBy, kept as given. */
     public static SpacedArrangement spacedBy(float space) {

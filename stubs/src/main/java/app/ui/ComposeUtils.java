@@ -31,6 +31,16 @@ public final class ComposeUtils extends UiElements {
     }
 
     /** Compose runtime's updateChangedFlags; see ChangedFlags. */
+    /** Compose UI's Composer.materialize(modifier), as a Modifier (see Checks.materializeModifier). */
+    public static Modifier materializeModifier(Composer composer, UiModifier modifier) {
+        return Checks.materializeModifier(composer, modifier);
+    }
+
+    /** Kotlin's areEqual of a remembered value and an int (see Checks.equalsInt). */
+    public static boolean areEqual(Object value, int other) {
+        return Checks.equalsInt(value, other);
+    }
+
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }

@@ -10,3 +10,8 @@ import androidx.compose.runtime.MutableState
 open class FloatStateHolder(value: Float) : MutableState<Float>(value)
 
 class FloatValueHolder(value: Float) : FloatStateHolder(value)
+
+/** Compose runtime's FloatState (the read side of MutableFloatState) under app.ui's name. */
+interface FloatState {
+    val floatValue: Float
+}

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NodeSetters {
     public static final NodeFactory Constructor = LinearLayout::new;
-    public static final Function2<Object, Object, Object> SetMeasurePolicy = (node, policy) -> {
+    public static final NodeSetter SetMeasurePolicy = (node, policy) -> {
         ((LinearLayout) node).setOrientation(((LayoutPolicy) policy).orientation());
         return UnitResult.INSTANCE;
     };
     public static final Function2<Object, Object, Object> SetDensity = (node, localMap) -> UnitResult.INSTANCE;
     public static final Function2<Object, Object, Object> SetUpdate = (node, keyHash) -> UnitResult.INSTANCE;
-    public static final Function2<Object, Object, Object> SetModifier = (node, modifier) -> {
+    public static final NodeSetter SetModifier = (node, modifier) -> {
         ((UiModifier) modifier).applyTo((View) node);
         return UnitResult.INSTANCE;
     };
@@ -40,6 +40,9 @@ public final class NodeSetters {
     public static final NodeConstructor CONSTRUCTOR = constructor;
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY;
+    /** The composition-local map's and the key hash's setters under the names ComposableContent reads. */
+    public static final NodeSetter SetLocalMap = SET_LOCAL_MAP;
+    public static final NodeSetter SetKeyHash = SET_COMPOSITE_KEY;
 
     private NodeSetters() {
     }

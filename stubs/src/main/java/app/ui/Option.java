@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * invoked with its parameters, the Composer and the change flags.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Option implements ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ScopedContent,
+public class Option implements ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableBlock,
         Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final boolean tracked;

@@ -18,6 +18,19 @@ public final class Sliders {
     private Sliders() {
     }
 
+    /**
+     * The app's labelled slider with an icon (the overlay settings' opacity and scale): the icon, then
+     * LazyFactory's labelled slider. Bit 5 of defaults leaves enabled at its default, true.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void labeledSlider(float value, Function1 onValueChange, UiModifier modifier, String label, ComposableBlock icon,
+                                     boolean enabled, SliderRange range, int steps, Action onValueChangeFinished, Composer composer,
+                                     int changed, int defaults) {
+        icon.invoke(DefaultRowScope.INSTANCE, composer, 0);
+        LazyFactory.slider(value, onValueChange, modifier, label, null, enabled || (defaults & 32) != 0, range, steps,
+                onValueChangeFinished, composer, 0, 0);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void slider(float value, Function1 onValueChange, UiModifier modifier, boolean enabled,
                               ClosedFloatingPointRange<Float> range, int steps, Action onValueChangeFinished, Composer composer) {

@@ -20,4 +20,11 @@ public final class UiHelpers extends UiElements {
     public static long sp(double value) {
         return UnitPacking.packFloat((float) value, SP);
     }
+
+    /** AnimatedVisibility(visible, ...) under the name ComposableContent calls: the content exactly while visible. */
+    @SuppressWarnings("unchecked")
+    public static void conditional(boolean visible, Object modifier, int enter, int exit, String label,
+                                   kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        androidx.compose.animation.b6Z4.AWPKn(visible, modifier, null, null, label, content, composer, changed, 0);
+    }
 }

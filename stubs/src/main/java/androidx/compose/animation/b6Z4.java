@@ -37,4 +37,10 @@ public final class b6Z4 {
         }
         composer.endReplaceGroup();
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) */
+    public static void AWPKn(boolean visible, Object modifier, Object enter, Object exit, String label,
+                             Function3<Object, Object, Object, Object> content, Composer composer, int changed, int defaults) {
+        show(visible, content, composer);
+    }
 }

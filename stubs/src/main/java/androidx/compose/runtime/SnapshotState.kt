@@ -28,8 +28,8 @@ fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, compos
 }
 
 /** Stand-in for Compose's MutableFloatState: a float snapshot state read and written as floatValue. */
-class MutableFloatState(value: Float) : MutableState<Float>(value) {
-    var floatValue: Float
+class MutableFloatState(value: Float) : MutableState<Float>(value), app.ui.FloatState {
+    override var floatValue: Float
         get() = value
         set(v) { value = v }
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import app.ui.BaseModifier;
 import app.ui.UiModifier;
 
 /**
@@ -33,6 +34,11 @@ public class O1Z3Ude {
     /** Modifier.height(height) */
     public static UiModifier pgXLP(UiModifier modifier, float height) {
         return modifier;
+    }
+
+    /** Modifier.fillMaxHeight(fraction) on the empty modifier */
+    public static UiModifier gAsOgz(float fraction) {
+        return BaseModifier.INSTANCE;
     }
 
     /** Modifier.fillMaxWidth() */

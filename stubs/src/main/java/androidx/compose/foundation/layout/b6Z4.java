@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import app.ui.ContentPadding;
 import app.ui.UiModifier;
 
 /**
@@ -13,7 +14,12 @@ public class b6Z4 {
     }
 
     /** Modifier.padding(horizontal, vertical) */
-    public static UiModifier Dk3DJ2Bv(UiModifier modifier, float horizontal, float vertical) {
+    public static <M extends UiModifier> M Dk3DJ2Bv(M modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    /** Modifier.padding(paddingValues) */
+    public static <M extends UiModifier> M er6(M modifier, ContentPadding padding) {
         return modifier;
     }
 
