@@ -9,8 +9,11 @@ import kotlinx.serialization.encoding.Encoder
 /** kotlinx.serialization's String serializer under app.ui's name. */
 object StringCodec : KSerializer<String> by String.serializer()
 
-/** kotlinx.serialization's builtin serializers under app.ui's name. */
-object Serializers {
+/**
+ * kotlinx.serialization's builtin serializers under app.ui's name; also AppVersion's generated
+ * serializer as its companion (SerializerHolder2) hands it out.
+ */
+object Serializers : ValueSerializer by AppVersionSerializer.INSTANCE {
     /** KSerializer.nullable, as a generated serializer's child. */
     @JvmStatic
     fun nullable(serializer: KSerializer<*>): ElementHandler {

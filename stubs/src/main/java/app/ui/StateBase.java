@@ -11,6 +11,13 @@ public abstract class StateBase extends CompositionLocal implements CompositionL
         super(defaultFactory);
     }
 
+    /** A local without a default (SelfReturningState). */
+    public StateBase() {
+        this(null);
+    }
+
     /** The value provided for this local (defaultProvidedValue). */
-    public abstract ValueState create(Object value);
+    public ValueState create(Object value) {
+        return new ValueState(this, value, value == null, null, false);
+    }
 }

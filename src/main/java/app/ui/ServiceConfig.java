@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The configuration a BaseService is built with (a type only). */
+public interface ServiceConfig {
+}
