@@ -18,6 +18,15 @@ object DeviceStandIn {
         state.mkdirs()
     }
 
+    /** Runs the main looper's due work until [until] holds (at most 2.5 s): coroutines resumed on Main run there. */
+    fun idleMain(until: () -> Boolean) {
+        for (i in 0 until 50) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(50)
+        }
+    }
+
     /** A link left by another checkout of the project is pointed at this one; a real folder stays. */
     private fun link(path: File, target: File) {
         val link = path.toPath()

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsSheetTest {
@@ -26,19 +24,11 @@ class SettingsSheetTest {
 
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is Switch }.map { it.text.toString() }
 
-    private fun idle(until: () -> Boolean) {
-        for (i in 0 until 50) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theSheetHidesItsDescriptionDismissesItsWarningAndShowsTheLogText() {
         val app = RuntimeEnvironment.getApplication() as App
         val model = SettingsViewModel()
-        idle { model.warningVisible.value == true }
+        DeviceStandIn.idleMain { model.warningVisible.value == true }
         val host = Host()
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->
@@ -56,7 +46,7 @@ class SettingsSheetTest {
         // The warning banner's button dismisses it for good.
         val ok = app.getString(R.string.ok)
         views(view).filterIsInstance<LinearLayout>().first { it.hasOnClickListeners() && texts(it) == listOf(ok) }.performClick()
-        idle { runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) } }
+        DeviceStandIn.idleMain { runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) } }
         assertFalse(texts(view).contains(ok))
         assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) })
 
