@@ -1,8 +1,12 @@
 package app.ui
 
 import android.app.Application
+import android.content.Intent
+import android.os.Build
 import com.brinenia.fdeai.App
+import com.brinenia.fdeai.services.main.CooldownService
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
@@ -40,9 +44,12 @@ abstract class ScreenViewModel(application: Application, descriptionKey: String,
 /** The doze screen: forced doze (the forced-doze flag). */
 class DozeViewModel(application: Application) : ScreenViewModel(application, "doze_desc_visible", AppPaths.forceDozeFlag)
 
-/** The throttling screen: thermal throttling turned off (the disablethrottling flag), and its warning card until dismissed. */
+/**
+ * The throttling screen: thermal throttling turned off (the disablethrottling flag), its warning
+ * card until dismissed, and the emergency cooldown (CooldownService, running while its mark file is there).
+ */
 class ThrottlingViewModel(application: Application) :
-    ScreenViewModel(application, "throttling_desc_visible", AppPaths.configDir + "/disablethrottling") {
+    ScreenViewModel(application, "throttling_desc_visible", AppPaths.configDir + "/disablethrottling"), EnabledCheck {
     /** Whether the warning was dismissed (AppSettings.throttlingWarningShown). */
     @JvmField
     val throttlingWarningState = MutableStateHolder(false)
@@ -50,6 +57,18 @@ class ThrottlingViewModel(application: Application) :
     init {
         ScopeProvider.getScope(this).launch(AppDispatchers.Main) {
             throttlingWarningState.setValue(App.appStorage.settings.get(AppSettings.throttlingWarningShown, false))
+        }
+    }
+
+    override fun isEnabled(): Boolean = readFlagSetting(AppPaths.configDir + "/isdoingcooldown")
+
+    /** Starts the cooldown, or stops it while it runs. */
+    override fun toggle(scope: CoroutineScope) {
+        val intent = Intent(application, CooldownService::class.java)
+        scope.launch(AppDispatchers.Main) {
+            if (isEnabled()) application.stopService(intent)
+            else if (Build.VERSION.SDK_INT >= 26) application.startForegroundService(intent)
+            else application.startService(intent)
         }
     }
 
