@@ -1,5 +1,5 @@
 package app.ui;
 
-/** What a settings page navigates with (a type only). */
+/** What a settings page navigates with (a type only; the premium sheet's ItemClickHandler is one). */
 public interface PagerNavigator {
 }
