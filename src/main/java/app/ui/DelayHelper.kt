@@ -12,6 +12,28 @@ import kotlin.coroutines.CoroutineContext
  * to ContextCompat; a sheet's predictive back callback.
  */
 object DelayHelper {
+    /** collectAsState as ComposableContent2 calls it: the flow's value as state. */
+    @JvmStatic
+    fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): State =
+        androidx.compose.runtime.collectAsState(flow, composer)
+
+    /** material3's IconButton under this class's name (see SafeRunnable). */
+    @JvmStatic
+    fun iconButton(onClick: Action, modifier: UiModifier?, enabled: Boolean, colors: Any?, content: ComposableLambda,
+                   composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        SafeRunnable.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+
+    /** A status: its label, with a spinner while busy; its node disabled while not enabled. */
+    @JvmStatic
+    fun progressIndicator(modifier: Modifier, label: String, enabled: Boolean, busy: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val node = composer.startNode(NodeSetters.Constructor) as android.view.View
+        NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, LinearPolicies.ROW)
+        node.isEnabled = enabled
+        if (busy) ProgressIndicators.circular(2f, 0, 0, 0, 0L, 0L, composer, modifier)
+        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+        composer.endNode()
+    }
+
     @JvmStatic
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
 

@@ -14,6 +14,9 @@ public final class Alignments extends Sentinel implements AlignmentVertical {
     public static final Alignments Start = start;
     public static final Alignments CenterVertically = centerVertically;
     public static final Alignments TopStart = new Alignments();
+    /** Alignment.Top, as a pager aligns its pages, and Alignment.BottomEnd, as a box's status sits. */
+    public static final Alignments PagerAlignment = new Alignments();
+    public static final Alignments StatusAlignment = new Alignments();
     public static final Alignments CenterHorizontally = centerHorizontally;
     /** Arrangement.Top and Arrangement.Start, read under this class's name. */
     public static final Alignments TOP = new Alignments();

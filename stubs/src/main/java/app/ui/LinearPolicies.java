@@ -3,7 +3,8 @@ package app.ui;
 import android.widget.LinearLayout;
 
 /** The measure policies of foundation's Column and Row (no measuring: their View orientation). */
-public enum LinearPolicies implements MeasurePolicy, LayoutMeasure, ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasure, RowMeasure, BoxPolicy {
+public enum LinearPolicies implements MeasurePolicy, LayoutMeasure, ColumnPolicy, RowPolicy, RowMeasurePolicy, ColumnMeasure, RowMeasure, BoxPolicy,
+        ColumnMeasurePolicy, BoxMeasurePolicy {
     COLUMN(LinearLayout.VERTICAL),
     ROW(LinearLayout.HORIZONTAL);
 

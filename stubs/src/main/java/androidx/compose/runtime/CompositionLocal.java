@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's CompositionLocal / ProvidableCompositionLocal: a key whose value is the
  * nearest provided one (Composer.consume), else the default its factory gives.
  */
-public class CompositionLocal implements app.ui.LocalKey {
+public class CompositionLocal implements app.ui.LocalKey, app.ui.CompositionLocal {
     private final Function0<?> defaultFactory;
 
     public CompositionLocal(Function0<?> defaultFactory) {

@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's snapshot MutableState (SnapshotMutableStateImpl): a value whose write,
  * when it differs from the old one, recomposes the live compositions (whole-tree).
  */
-public class MutableState<T> implements app.ui.ObservableState, app.ui.ObservableValue, app.ui.DataSource {
+public class MutableState<T> implements app.ui.ObservableState, app.ui.ObservableValue, app.ui.DataSource, app.ui.State {
     private volatile T value;
 
     public MutableState(T value) {

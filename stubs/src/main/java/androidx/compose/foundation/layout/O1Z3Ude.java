@@ -37,7 +37,7 @@ public class O1Z3Ude {
     }
 
     /** Modifier.fillMaxHeight(fraction) on the empty modifier */
-    public static UiModifier gAsOgz(float fraction) {
+    public static app.ui.Modifier gAsOgz(float fraction) {
         return BaseModifier.INSTANCE;
     }
 

@@ -1,0 +1,44 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+
+@RunWith(RobolectricTestRunner::class)
+class PagerContentTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    @Test
+    fun thePagerShowsItsCurrentPageAndATabClickTurnsToAnother() {
+        val controller = Controller()
+        controller.primaryText.value = "primary text"
+        controller.entries.value = listOf("first entry", "second entry")
+        val state = DownloadState(0)
+        val handler = object : ItemsHandler, CoroutineScope by MainScope() {}
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { composer: Any?, _: Any? ->
+            ComposableContent2(state, PageKind.entries, handler, true, controller).invoke(composer, 0)
+        }
+
+        assertTrue("primary text" in texts(view))
+        assertTrue("Save log" in texts(view))
+        views(view).first { it is TextView && it.text == "ENTRIES" }.let { (it.parent as View).performClick() }
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("second entry" in texts(view))
+        assertFalse("primary text" in texts(view))
+    }
+}
