@@ -30,6 +30,8 @@ class OverlaySettingsCardTest {
     @Test
     fun theOpacitySliderShowsItsPercentAndStoresTheValueOnceLetGo() {
         val app = RuntimeEnvironment.getApplication()
+        // Nothing stored yet: the sliders start at the defaults.
+        runBlocking { (ServiceLocator.get().preferences.value as PreferencesRepository).store.edit { it.keys.removeAll(OverlayKeys.keys) } }
         val model = OverlayDescViewModel(app)
         val view = ComposeView(app)
         view.setContent { composer: Any?, changed: Any? ->
