@@ -13,7 +13,8 @@ import kotlinx.coroutines.runBlocking
  * scheme, dark theme and dynamic colour; no theme is drawn here): the NavHost over the activity's
  * destinations. The Eula graph's screens are columns of the onboarding bodies and button labels
  * of ComposableLambdas and Presets: Welcome (the EULA summary; see the full EULA, accept),
- * FullEula (go back, accept) and Setup, whose OK stores eula_accepted and leads to Home.
+ * FullEula (go back, accept) and Setup (ComposableLambda3 kind 8: the core tweaks toggle card, the presets
+ * or the no-root notice), whose OK stores eula_accepted and leads to Home.
  */
 class ThemedContent(
     @JvmField val colorScheme: Any?,
@@ -35,6 +36,7 @@ class ThemedContent(
             button(c, ComposableLambdas.AcceptConfirmButton) { nav.navigate(SetupRoute) }
         },
         SetupRoute::class.java to screen { c ->
+            ComposableLambda3(8, setupState, activity).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
             button(c, Presets.primaryOption) {
                 runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
                 nav.navigateClearing(HomeDestination)
@@ -42,6 +44,13 @@ class ThemedContent(
         },
         HomeDestination::class.java to { _, _, _ -> Unit },
     )
+
+    /** The Setup screen's state: its root flag set once the root check answers. */
+    private val setupState by lazy {
+        PresetSetupState(emptyList(), false).also { state ->
+            CoroutineLauncher.launch(ScopeProvider.getScope(activity), null) { state.enabled.value = LifeLabeler.check() }
+        }
+    }
 
     private fun screen(content: (Composer) -> Unit): Function3<Any?, Any?, Any?, Any?> =
         { _, c, _ -> Column(null, { _: Any?, _: Any?, _: Any? -> content(c as Composer) }, c as Composer) }

@@ -39,6 +39,7 @@ class MainActivityTest {
         click(activity, "Go back")
         assertTrue(texts(activity).contains("See the full EULA"))
         click(activity, "Accept")
+        assertTrue(texts(activity).containsAll(listOf("Core tweaks enable", "Onboarding presets")))
         click(activity, "OK")
         assertEquals(HomeDestination, activity.navController.currentDestination)
         assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.eulaAccepted, false) })
