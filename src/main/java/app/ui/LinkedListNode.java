@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * intercepted() dispatches, so Java and Kotlin continuations call and resume each other. unlink
  * runs when the continuation is done, after kotlin has released its intercepted continuation.
  */
-public abstract class LinkedListNode extends ContinuationImpl {
+public abstract class LinkedListNode extends ContinuationImpl implements Resumable {
     public LinkedListNode(Continuation completion) {
         super(completion);
     }

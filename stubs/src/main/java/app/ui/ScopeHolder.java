@@ -7,6 +7,8 @@ package app.ui;
  */
 public final class ScopeHolder {
     public final CoroutineScope scope;
+    /** The state a coroutine in this scope re-emits (DelayedStateCoroutine). */
+    public StateFlowHolder state;
 
     public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;

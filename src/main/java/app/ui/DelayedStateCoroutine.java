@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that re-emits a state holder's current value with the stored delay.
  */

@@ -2,6 +2,7 @@ package app.ui;
 
 public final class CollectLatestSuspend extends SuspendBlock implements SuspendFunction2 {
     public final FlowSource flow;
+    private int label;
 
     public CollectLatestSuspend(FlowSource flow, Resumable continuation) {
         super(2, continuation);
@@ -26,7 +27,7 @@ public final class CollectLatestSuspend extends SuspendBlock implements SuspendF
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here before collection starts.
         ResultUtils.throwOnFailure(obj);
-        this.flow.collect();
+        if (this.label++ == 0 && FlowRunner.INSTANCE.run(this.flow, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return UnitValue.value;
     }
 }
