@@ -112,3 +112,6 @@ internal class ChartModel(
     val TOKEN = ChartToken(12)
   }
 }
+
+/** The chart's transform under the name its host calls: each layer steps toward the model. */
+internal suspend fun ChartModel.drawLayers(key: ChartKey, fraction: Float) = transform(key, fraction)

@@ -143,3 +143,19 @@ class ScrollBuilder {
     @JvmField
     var start: Double = 0.0
 }
+
+/** The chart's model producer as its host calls it: transformModel (the model at [fraction] of its change, for the chart's id). */
+interface ChartTarget {
+    suspend fun setAlpha(key: Any, fraction: Float)
+}
+
+/** A model update the host is handed: the chart it is for. */
+open class ChartRequest(@JvmField val model: Any?)
+
+/** The producer's update receiver as the host's transform lambda calls it (types only). */
+interface FaderSource {
+    suspend fun fade(item: Any?, fraction: Float, layer: ChartLayer, curve: FadeCurve)
+}
+
+/** The interpolation a model update steps with (a type only). */
+interface FadeCurve
