@@ -29,6 +29,9 @@ class OverlaySettingsCardTest {
 
     @Test
     fun theOpacitySliderShowsItsPercentAndStoresTheValueOnceLetGo() {
+        // The store's file is the device's, kept between runs: an opacity stored by an earlier run is removed.
+        DeviceStandIn.setUp()
+        runBlocking { (ServiceLocator.get().preferences.value as PreferencesRepository).store.edit { it.remove(OverlayKeys.keys[1]) } }
         val app = RuntimeEnvironment.getApplication()
         // Nothing stored yet: the sliders start at the defaults.
         runBlocking { (ServiceLocator.get().preferences.value as PreferencesRepository).store.edit { it.keys.removeAll(OverlayKeys.keys) } }
