@@ -104,7 +104,7 @@ class StateContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("unused") 
     }
 }
 
-/** A dialog's coroutine scope as its confirm button takes it (LambdaTask kind 8). */
+/** A dialog's coroutine scope as its confirm button takes it (LambdaTask kind 8; TaskScope is one). */
 interface RequestModel
 
 /** A dialog's shown state as its confirm button clears it (LambdaTask kind 8). */

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** The app's name for a coroutine scope; hands on to kotlinx.coroutines' CoroutineScope (see TaskScope). */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, RequestModel {
+/** The app's name for a coroutine scope; hands on to kotlinx.coroutines' CoroutineScope (a TaskScope). */
+public interface CoroutineScope extends TaskScope {
 }
