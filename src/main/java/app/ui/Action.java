@@ -10,4 +10,9 @@ public interface Action extends Function0<Object> {
     default Object perform() {
         return invoke();
     }
+
+    /** invoke under the name RunAction calls. */
+    default Object ActionResult() {
+        return invoke();
+    }
 }

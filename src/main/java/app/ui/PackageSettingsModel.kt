@@ -8,6 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 import com.brinenia.fdeai.App
 import kotlinx.coroutines.Dispatchers
 
+/** The package's settings model as SetFpsContinuation holds it. */
+typealias PowerSettingsHolder = PackageSettingsModel
+
 class PackageSettingsModel(application: App, val packageName: String) :
     BaseViewModel(application) {
     val packageDir: String = "${AppPaths.configDir}/$packageName"
@@ -54,6 +57,13 @@ class PackageSettingsModel(application: App, val packageName: String) :
         lowPowerFps.floatValue = 60f
         saveLowPowerFps(60)
     }
+
+    /** The model itself, as SetFpsContinuation reaches its FPS limit. */
+    val fpsController: PackageSettingsModel
+        get() = this
+
+    /** Keeps and saves the low-power FPS limit given (as the presets do). */
+    fun applyFpsLimit(fps: Int) = onLowPowerFpsPresetClicked(fps)
 
     // 60 removes the file; any other value is stored as text, as the settings sync does.
     private fun saveLowPowerFps(fps: Int) {

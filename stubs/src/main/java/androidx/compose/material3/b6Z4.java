@@ -2,14 +2,20 @@ package androidx.compose.material3;
 
 import android.widget.Switch;
 
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 
 import app.ui.UiModifier;
 
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for material3's SwitchKt under its scrambled name: a Switch View node whose toggle calls onCheckedChange. */
+/**
+ * Stand-in for material3's SwitchKt under its scrambled name: a Switch View node whose toggle calls onCheckedChange;
+ * BORjO / O6ELG5W: motion specs of a large and of a small sheet (OverlayFloatContinuation's), specs only.
+ */
 public final class b6Z4 {
+    public static final TweenSpec BORjO = new TweenSpec(500, 0, null);
+    public static final TweenSpec O6ELG5W = new TweenSpec(300, 0, null);
     static final Composer.NodeFactory SWITCH = Switch::new;
 
     private b6Z4() {
