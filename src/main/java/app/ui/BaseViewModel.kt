@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class BaseViewModel(@JvmField val application: App) {
     abstract fun launchLoad()
 
+    /** The application as a Context (AndroidViewModel's getApplication). */
+    fun appContext(): android.content.Context = application
+
     companion object {
         /** A flow that runs [body] every [periodMillis] while it is collected. */
         @JvmStatic

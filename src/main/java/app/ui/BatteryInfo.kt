@@ -57,6 +57,37 @@ class BatteryInfo(
         @JvmStatic
         fun getChargeCurrent(): Int = readSysfs(SysPaths.batteryChargeFullFile) / 1000
 
+        /** The sticky broadcast's temperature: getTemperature's reading under the battery screen's name. */
+        @JvmStatic
+        fun temperature(context: Context): Int = getTemperature(context)
+
+        /** The charge of a full battery in mAh (getChargeCurrent's reading). */
+        @JvmStatic
+        fun maxCapacity(): Int = getChargeCurrent()
+
+        /** The battery's design capacity in mAh: the platform's power profile, else charge_full_design (in µAh). */
+        @JvmStatic
+        fun designCapacity(context: Context): Int = try {
+            val profile = Class.forName("com.android.internal.os.PowerProfile").getConstructor(Context::class.java).newInstance(context)
+            (profile.javaClass.getMethod("getBatteryCapacity").invoke(profile) as Double).toInt()
+        } catch (e: Exception) {
+            readSysfs(SysPaths.batteryChargeFullDesignFile) / 1000
+        }
+
+        /** The sticky broadcast's health (BatteryManager.BATTERY_HEALTH_*). */
+        @JvmStatic
+        fun health(context: Context): Int =
+            context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+                ?.getIntExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_UNKNOWN) ?: BatteryManager.BATTERY_HEALTH_UNKNOWN
+
+        /** The battery's internal resistance as its sysfs file gives it. */
+        @JvmStatic
+        fun resistanceValue(): Int = readSysfs(SysPaths.batteryResistanceFile)
+
+        /** In percent, from the battery's capacity file. */
+        @JvmStatic
+        fun level(): Int = readSysfs(SysPaths.batteryCapacityFile)
+
         private fun batteryManager(context: Context) =
             context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
 

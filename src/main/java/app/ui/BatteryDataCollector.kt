@@ -8,7 +8,7 @@ import kotlin.math.pow
 class BatteryDataCollector(
     private val context: BaseViewModel
 ) {
-    suspend fun collect(emitter: Scope) {
+    suspend fun collect(emitter: kotlinx.coroutines.flow.FlowCollector<BatterySnapshot>) {
 
         val maximumCapacity = BatteryInfo.designCapacity(context.appContext())
         val nominalCapacity = BatteryInfo.maxCapacity()
