@@ -3,7 +3,10 @@ package app.ui
 import androidx.compose.foundation.layout.ColumnKt.Column
 import androidx.compose.material3.ButtonKt.Button
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
 import androidx.navigation.NavHostKt.NavHost
+import com.app.main.R
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -15,6 +18,9 @@ import kotlinx.coroutines.runBlocking
  * of ComposableLambdas and Presets: Welcome (the EULA summary; see the full EULA, accept),
  * FullEula (go back, accept) and Setup (ComposableLambda3 kind 8: the core tweaks toggle card, the presets
  * or the no-root notice), whose OK stores eula_accepted and leads to Home.
+ * Home is the tool cards (NavDestinationProvider case 23) as buttons to their tools; the other
+ * destinations show the first commit's body of that screen over view models remembered while the
+ * destination is shown (the paid settings locked: their unlock buttons open the premium sheet).
  */
 class ThemedContent(
     @JvmField val colorScheme: Any?,
@@ -42,7 +48,49 @@ class ThemedContent(
                 nav.navigateClearing(HomeDestination)
             }
         },
-        HomeDestination::class.java to { _, _, _ -> Unit },
+        HomeDestination::class.java to screen { c ->
+            for (card in NavDestinationProvider(23).invoke() as List<*>) {
+                val (destination, label) = tools.getValue(card as ToolCard)
+                val text = label?.let { activity.getString(it) } ?: destination::class.java.simpleName.removeSuffix("Destination")
+                button(c, { _, composer, _ -> SettingsCards.text(text, null, composer as Composer) }) { nav.navigate(destination) }
+            }
+        },
+        AboutDestination::class.java to sheet { c ->
+            val state = c.cache(false) { ScreenState(activity.getString(R.string.app_name), false) }
+            val onMoreInfo = c.cache(false) { { _: Any? -> state.enabledState.value = !state.enabledState.value } }
+            ComposableLambda3(0, state, onMoreInfo)
+        },
+        PremiumSheetDestination::class.java to screen { c ->
+            val page = c.cache(false) { MutableState<Any?>(SettingsMode.MAIN) }
+            val navigator = c.cache(false) {
+                object : ItemClickHandler {
+                    override fun invoke(p1: Any?): Any? {
+                        page.value = p1
+                        return Unit
+                    }
+                }
+            }
+            SettingsBlock(page.value, navigator, page, 6).invoke(c, 0)
+        },
+        AppListDestination::class.java to sheet { c ->
+            ComposeLambda3(c.cache(false) { PackageSettingsModel(app, app.packageName) }, {}, {}, 3)
+        },
+        FloatToolsDestination::class.java to sheet { c ->
+            val model = c.cache(false) { OverlayDescViewModel(app) }
+            ScaffoldContentLambda(model, model.descriptionVisible, CardModel(app), scope(c), c.cache(false) { MutableStateHolder(false) })
+        },
+        DozeSettingsDestination::class.java to sheet { c ->
+            val model = c.cache(false) { DozeViewModel(app) }
+            ScaffoldContentLambda(model, SettingsState(false), scope(c), model.descriptionVisible, Action { nav.navigate(PremiumSheetDestination) }, 1)
+        },
+        ThrottlingSettingsDestination::class.java to sheet { c ->
+            val model = c.cache(false) { ThrottlingViewModel(app) }
+            ScaffoldContentLambda(model, SettingsState(false), scope(c), model.descriptionVisible, Action { nav.navigate(PremiumSheetDestination) }, 5)
+        },
+        AiSettingsDestination::class.java to sheet { c ->
+            val model = c.cache(false) { AiModeController(app) }
+            ScaffoldContentLambda(model, Action { nav.navigate(AiExtraSettingsDestination) }, Action { nav.navigate(AiLogSheetDestination) }, model.mode, model.state)
+        },
     )
 
     /** The Setup screen's state: its root flag set once the root check answers. */
@@ -51,6 +99,26 @@ class ThemedContent(
             CoroutineLauncher.launch(ScopeProvider.getScope(activity), null) { state.enabled.value = LifeLabeler.check() }
         }
     }
+
+    private val app get() = activity.application as App
+
+    /** Each tool card's destination and the string resource of its label, where one is there. */
+    private val tools = mapOf<ToolCard, kotlin.Pair<Any, Int?>>(
+        BatteryToolCard to (BatteryHealthToolsDestination to R.string.battery_status),
+        CleaningToolCard to (CleaningToolsDestination to null),
+        DownscaleToolCard to (DownscaleToolsDestination to R.string.downscale_btn),
+        DozeToolCard to (DozeSettingsDestination to null),
+        ExtraoptToolCard to (ExtraoptToolsDestination to R.string.extraopt_btn),
+        FloatToolCard to (FloatToolsDestination to null),
+        ThrottlingToolCard to (ThrottlingSettingsDestination to null),
+    )
+
+    /** The composition's coroutine scope as the screens' TaskScope. */
+    private fun scope(composer: Composer): TaskScope = composer.cache(false) { ServiceScope(composer.scope.coroutineContext) }
+
+    /** A screen whose body takes the sheet's column scope. */
+    private fun sheet(body: (Composer) -> Function3<Any?, Any?, Any?, Any?>): Function3<Any?, Any?, Any?, Any?> =
+        screen { c -> body(c).invoke(ModalBottomSheetScope.INSTANCE, c, 0) }
 
     private fun screen(content: (Composer) -> Unit): Function3<Any?, Any?, Any?, Any?> =
         { _, c, _ -> Column(null, { _: Any?, _: Any?, _: Any? -> content(c as Composer) }, c as Composer) }

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ui.AppSettings
+import app.ui.DozeSettingsDestination
 import app.ui.HomeDestination
 import app.ui.WelcomeRoute
 import com.brinenia.fdeai.ui.MainActivity
@@ -50,5 +51,18 @@ class MainActivityTest {
         runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(HomeDestination, activity.navController.currentDestination)
+    }
+
+    @Test
+    fun aToolCardOpensItsScreenAndBackReturnsHome() {
+        runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(texts(activity).containsAll(listOf("Battery status", "Downscale", "DozeSettings", "FloatTools")))
+        click(activity, "DozeSettings")
+        assertEquals(DozeSettingsDestination, activity.navController.currentDestination)
+        assertTrue(texts(activity).containsAll(listOf("Doze system description\n\nDoze descriptionription", "Doze whitelist")))
+        activity.onBackPressed()
+        assertEquals(HomeDestination, activity.navController.currentDestination)
+        assertTrue(texts(activity).contains("FloatTools"))
     }
 }

@@ -32,4 +32,10 @@ class MainActivity : ComponentActivity() {
         navController = NavHostController(if (accepted) HomeDestination else WelcomeRoute)
         setContent(this, null, ComposeBlock(6, this))
     }
+
+    /** Back pops the navigation's back stack (the NavHost's back handling); at its start it leaves. */
+    @Deprecated("Deprecated in Android")
+    override fun onBackPressed() {
+        if (!navController.popBackStack()) super.onBackPressed()
+    }
 }
