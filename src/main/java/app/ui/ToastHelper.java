@@ -23,6 +23,16 @@ public final class ToastHelper {
         ResetButtons.resetButton(modifier, onClick, first, second, composer, changed, defaults);
     }
 
+    /** Starts ObservedItemCollector's collection in its scope. */
+    public static kotlinx.coroutines.Job collect(CollectScope scope, ItemCollectTask task) {
+        return task.start(scope);
+    }
+
+    /** The item current in the scope. */
+    public static ItemHolder get(CollectScope scope) {
+        return scope.getCurrent();
+    }
+
     /** Screens none of the first commit's destinations shows: they compose nothing here. */
     public static void inputScreen(UiModifier modifier, kotlin.jvm.functions.Function1 onInput, Action onBack, Object state,
                                    androidx.compose.runtime.Composer composer, int changed) {

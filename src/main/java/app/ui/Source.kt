@@ -1,0 +1,11 @@
+package app.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A collector of items as collectSource hands them on. */
+typealias ItemCollector = FlowCollector<Any?>
+
+/** A flow of items that collectSource lets deliver into a collector: collectInto collects it. */
+interface Source : FlowSource<Any?> {
+    suspend fun collectInto(collector: ItemCollector) = collect(collector)
+}
