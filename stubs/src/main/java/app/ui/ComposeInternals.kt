@@ -244,6 +244,9 @@ class SpringRange(@JvmField var first: Int, @JvmField val slidingWindowSize: Int
     fun validate(first: Int) {
         this.first = first
     }
+
+    /** The state's update under its Compose name. */
+    fun update(first: Int) = validate(first)
 }
 
 /** The value a map keeps for a key, failing as Kotlin's Map.getValue does when it has none. */
