@@ -1,6 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -47,6 +49,26 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun contextOf(dispatcher: kotlinx.coroutines.CoroutineDispatcher, job: kotlinx.coroutines.Job): CoroutineContext = withJob(dispatcher, job)
+
+    /**
+     * A suspend forEach: [action] (a Kotlin lambda, so Serializable) runs on each of [items] in
+     * turn; ForEachSuspend keeps the action and the iterator while an action is suspended.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun resume(items: Iterable<*>?, action: Function2<Any?, Continuation<Any?>, Any?>?, continuation: Continuation<Any?>): Any? {
+        val frame = if (continuation is ForEachSuspend && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.apply { label -= Int.MIN_VALUE }.also { ResultUtils.throwOnFailure(it.result) }
+        } else {
+            ForEachSuspend(Resumable.of(continuation)).apply { savedKey = action as java.io.Serializable; iterator = items!!.iterator() }
+        }
+        val step = frame.savedKey as Function2<Any?, Continuation<Any?>, Any?>
+        while (frame.iterator.hasNext()) {
+            frame.label = 1
+            if (step(frame.iterator.next(), frame) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
+        return Unit
+    }
 
     /** The init tasks a store runs before its first read: here the one block given. */
     @JvmStatic

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /** The tuning states the native helpers report, each listed with its label (DataSourceProvider id 1). */
 public enum TuningSetting {
     KernelTuningState,
@@ -28,5 +31,31 @@ public enum TuningSetting {
     CpuInputBoostTune,
     KernelEntropyTune,
     KernelSchedBoost,
-    MultiCorePowerSavingControl
+    MultiCorePowerSavingControl;
+
+    /**
+     * Reads this state as the native helpers leave it: the text of the file named after it in the
+     * config folder, through the root shell ("" when there is none). ResumeContinuation resumes it.
+     */
+    public final Object execute(Continuation<? super String> continuation) {
+        ResumeContinuation frame;
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation(this, (LinkedJobNode) continuation);
+        }
+        Object text;
+        if (frame.label == 0) {
+            frame.label = 1;
+            text = LifeLabeler.runForText("cat " + AppPaths.configDir + "/" + name() + " 2>/dev/null", frame);
+            if (text == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return text;
+            }
+        } else {
+            ResultUtils.throwOnFailure(frame.result);
+            text = frame.result;
+        }
+        return ((String) text).trim();
+    }
 }
