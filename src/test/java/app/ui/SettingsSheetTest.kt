@@ -30,9 +30,10 @@ class SettingsSheetTest {
         val model = SettingsViewModel()
         DeviceStandIn.idleMain { model.warningVisible.value == true }
         val host = Host()
+        var popped = false
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->
-            SettingsScaffoldContent(model, MutableStateHolder(false), Action { null }, Navigator { true }, host, MutableStateHolder("log text"),
+            SettingsScaffoldContent(model, MutableStateHolder(true), Action { null }, Navigator { popped = true; true }, host, MutableStateHolder("log text"),
                 model.descriptionVisible, MutableStateHolder("status"), MutableStateHolder(false), Action { null })
                 .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
         }
@@ -50,8 +51,12 @@ class SettingsSheetTest {
         assertFalse(texts(view).contains(ok))
         assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.accWarningShown, false) })
 
-        // The last row shows the log text on the snackbar host.
-        views(view).filterIsInstance<LinearLayout>().last { it.hasOnClickListeners() }.performClick()
+        // The last row shows the log text on the snackbar host; the one before flips the root flag and closes the sheet.
+        val rows = views(view).filterIsInstance<LinearLayout>().filter { it.hasOnClickListeners() }
+        rows.last().performClick()
         assertEquals("log text", host.currentMessage.value)
+        rows[rows.size - 2].performClick()
+        assertTrue(popped)
+        assertTrue(model.rootFlag.value)
     }
 }
