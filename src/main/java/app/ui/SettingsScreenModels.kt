@@ -30,14 +30,15 @@ abstract class ScreenViewModel(application: Application, descriptionKey: String,
         suspend { ContextRunner.runOn(DispatcherPool.IO) { active.setValue(readFlagSetting(flag)) } }
             .startCoroutineUninterceptedOrReturn(continuation)
 
+    /** Sets the flag; active follows the file as it then is. */
     suspend fun enable() {
         LifeLabeler.runShell("mkdir -p ${AppPaths.configDir};touch $flag")
-        active.setValue(true)
+        active.setValue(readFlagSetting(flag))
     }
 
     suspend fun disable() {
         LifeLabeler.runShell("rm -f $flag")
-        active.setValue(false)
+        active.setValue(readFlagSetting(flag))
     }
 }
 
