@@ -20,7 +20,8 @@ import kotlinx.coroutines.runBlocking
  * or the no-root notice), whose OK stores eula_accepted and leads to Home.
  * Home is the tool cards (NavDestinationProvider case 23) as buttons to their tools; the other
  * destinations show the first commit's body of that screen over view models remembered while the
- * destination is shown (the paid settings locked: their unlock buttons open the premium sheet).
+ * destination is shown (the paid settings locked: their unlock buttons open the premium sheet);
+ * the update dialog (an AppVersion) shows its changelog, and its buttons close it.
  */
 class ThemedContent(
     @JvmField val colorScheme: Any?,
@@ -90,6 +91,11 @@ class ThemedContent(
         AiSettingsDestination::class.java to sheet { c ->
             val model = c.cache(false) { AiModeController(app) }
             ScaffoldContentLambda(model, Action { nav.navigate(AiExtraSettingsDestination) }, Action { nav.navigate(AiLogSheetDestination) }, model.mode, model.state)
+        },
+        AppVersion::class.java to { version, c, _ ->
+            val state = (c as Composer).cache(false) { DialogState { nav.popBackStack() } }
+            val strings = Strings((version as AppVersion).changelogRus, version.changelog)
+            ComposeLambda2(state, BaseModifier.INSTANCE, strings, activity, 1).invoke(ContentScope.INSTANCE, c, 0)
         },
     )
 
