@@ -16,8 +16,9 @@ import kotlinx.coroutines.runBlocking
  * scheme, dark theme and dynamic colour; no theme is drawn here): the NavHost over the activity's
  * destinations. The Eula graph's screens are columns of the onboarding bodies and button labels
  * of ComposableLambdas and Presets: Welcome (the EULA summary; see the full EULA, accept),
- * FullEula (go back, accept) and Setup (ComposableLambda3 kind 8: the core tweaks toggle card, the presets
- * or the no-root notice), whose OK stores eula_accepted and leads to Home.
+ * FullEula (go back, accept) and Setup: its body (ComposableLambda3 kind 8: the core tweaks toggle
+ * card and the presets, or the no-root notice; the app holds no presets list, so none are listed),
+ * then its FAB (kind 7), whose click stores eula_accepted and leads to Home.
  * Home is the tool cards (NavDestinationProvider case 23) as buttons to their tools; the other
  * destinations show the first commit's body of that screen over view models remembered while the
  * destination is shown (the paid settings locked: their unlock buttons open the premium sheet);
@@ -43,11 +44,12 @@ class ThemedContent(
             button(c, ComposableLambdas.AcceptConfirmButton) { nav.navigate(SetupRoute) }
         },
         SetupRoute::class.java to screen { c ->
+            val setupState = setupState(c)
             ComposableLambda3(8, setupState, activity).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
-            button(c, Presets.primaryOption) {
+            ComposableLambda3(7, setupState, Action {
                 runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
                 nav.navigateClearing(HomeDestination)
-            }
+            }).invoke(AnimatedVisibilityScope.INSTANCE, c, 0)
         },
         HomeDestination::class.java to screen { c ->
             for (card in NavDestinationProvider(23).invoke() as List<*>) {
@@ -99,8 +101,8 @@ class ThemedContent(
         },
     )
 
-    /** The Setup screen's state: its root flag set once the root check answers. */
-    private val setupState by lazy {
+    /** The Setup screen's state, remembered in the composition: its root flag set once the root check answers. */
+    private fun setupState(composer: Composer) = composer.cache(false) {
         PresetSetupState(emptyList(), false).also { state ->
             CoroutineLauncher.launch(ScopeProvider.getScope(activity), null) { state.enabled.value = LifeLabeler.check() }
         }

@@ -1,7 +1,10 @@
 package com.brinenia.fdeai
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Switch
 import android.widget.TextView
 import app.ui.AppSettings
 import app.ui.DozeSettingsDestination
@@ -15,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -40,8 +44,14 @@ class MainActivityTest {
         click(activity, "Go back")
         assertTrue(texts(activity).contains("See the full EULA"))
         click(activity, "Accept")
+        // Setup: its body (the core tweaks card, the presets header), then its FAB (an icon button).
         assertTrue(texts(activity).containsAll(listOf("Core tweaks enable", "Onboarding presets")))
-        click(activity, "OK")
+        // The Setup state is remembered: the core tweaks switch stays on once the screen composes again.
+        views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked)
+        val fab = views(activity.window.decorView).first { it is ImageView }.parent as View
+        assertTrue(fab.performClick())
         assertEquals(HomeDestination, activity.navController.currentDestination)
         assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.eulaAccepted, false) })
     }
