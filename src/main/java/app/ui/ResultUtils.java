@@ -19,6 +19,13 @@ public class ResultUtils {
         return ResultKt.createFailure(exception);
     }
 
+    /** kotlinx.coroutines' limitParallelism check: the count must be positive. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
     /** Rethrows the exception of a failed Result; any other value passes. */
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);

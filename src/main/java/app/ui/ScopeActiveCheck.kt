@@ -13,6 +13,10 @@ import kotlinx.coroutines.isActive
  * Creates and cancels scopes; hands on to kotlinx.coroutines.
  */
 object ScopeActiveCheck {
+    /** kotlinx.coroutines' hexAddress: the object's identity hash in hex, as toString shows it. */
+    @JvmStatic
+    fun hexAddress(value: Any): String = Integer.toHexString(System.identityHashCode(value))
+
     /** A context without a Job gets one, as kotlinx.coroutines' CoroutineScope(context) does. */
     @JvmStatic
     fun createScope(context: CoroutineContext): ServiceScope =
