@@ -7,6 +7,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** A fetched result (DispatchTask's default kind): nothing is fetched here, so it throws FetchException. */
+    public static FetchedResult obtainResult() throws FetchException {
+        throw new FetchException("nothing to fetch");
+    }
+
     public static Option rememberLambda(int key, Composer composer, Object block) {
         return Option.remember(key, composer, block);
     }
