@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 abstract class BaseViewModel(@JvmField val application: App) {
     abstract fun launchLoad()
 
+    /** The package the model is about: the app's own unless a model names another. */
+    open val packageName: String
+        get() = application.packageName
+
+    /** The app's settings store. */
+    val settings: AppSettings
+        get() = App.appStorage.settings
+
     /** The application as a Context (AndroidViewModel's getApplication). */
     fun appContext(): android.content.Context = application
 

@@ -35,6 +35,10 @@ object CoroutineLauncher {
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit): Job =
         launch(scope, context, block, 0)
 
+    /** withContext(context) { block } under its two-argument name: the caller waits for [block]. */
+    @JvmStatic
+    suspend fun <T> launch(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runOn(context, block)
+
     /** kotlinx.coroutines' withContext: runs [block] in [context] and gives its result. */
     @JvmStatic
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =

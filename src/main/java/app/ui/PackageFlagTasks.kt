@@ -37,6 +37,13 @@ class EnableOverlayTask(private val path: String) : suspend (CoroutineScope) -> 
     }
 }
 
+/** Makes the package folder at [path], where its flag files go. */
+class PackageDirLoader(private val path: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifeLabeler.runShell("mkdir -p " + quoted(path))
+    }
+}
+
 /** Removes the flag file at [path]. */
 class DeleteFileCoroutine(private val path: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 /** The package's settings model as SetFpsContinuation holds it. */
 typealias PowerSettingsHolder = PackageSettingsModel
 
-class PackageSettingsModel(application: App, val packageName: String) :
+class PackageSettingsModel(application: App, override val packageName: String) :
     BaseViewModel(application) {
     val packageDir: String = "${AppPaths.configDir}/$packageName"
     var fpsLimit: Int = 60
@@ -163,5 +163,15 @@ class PackageSettingsModel(application: App, val packageName: String) :
         // toIntOrNull does not trim, so "90\n" falls back to 60, just like "abc".
         fpsLimit = value.toIntOrNull() ?: 60
         lowPowerFps.floatValue = fpsLimit.toFloat()
+    }
+
+    /** The members under the static form the settings sync (BoostSettingsTask) calls them in. */
+    companion object {
+        internal suspend fun applyOverlayState(model: PackageSettingsModel, filePath: String, enable: Boolean) =
+            model.applyOverlayState(filePath, enable)
+
+        internal suspend fun refreshPackageLists(model: PackageSettingsModel) = model.refreshPackageLists()
+
+        internal suspend fun loadAdaptivePackages(model: PackageSettingsModel) = model.loadAdaptivePackages()
     }
 }

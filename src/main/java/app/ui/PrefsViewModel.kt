@@ -43,5 +43,4 @@ abstract class PrefsViewModel(application: Application, descriptionKey: String) 
     fun merge(sources: Array<FlowSource<*>>, context: CoroutineContext): JobHandle =
         JobHandle(ScopeProvider.getScope(this).launch(context) { kotlinx.coroutines.flow.merge(*sources).collect() })
 
-    private val settings get() = App.appStorage.settings
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Suspending tasks, each picked by an index and run on the object it is given.
  */
-sealed class BoostSettingsTask {
+class BoostSettingsTask(val captured: Any?, val continuation: Any?, val kind: Int) {
     /**
      * Runs the task selected by [p0] on [p1] and returns its result.
      *
