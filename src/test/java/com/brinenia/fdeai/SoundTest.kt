@@ -30,7 +30,7 @@ class SoundTest {
     private lateinit var tone: File
 
     @Before
-    fun device() = runBlocking {
+    fun device(): Unit = runBlocking {
         DeviceStandIn.setUp()
         File(AppPaths.configDir).mkdirs()
         File(AppPaths.busyboxLibFile).copyTo(File(AppPaths.busyboxFile), true).setExecutable(true)
