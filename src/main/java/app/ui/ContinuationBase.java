@@ -1,12 +1,19 @@
 package app.ui;
 
-import kotlin.jvm.internal.Lambda;
+import java.io.Serializable;
 
 /**
- * Kotlin's Lambda (the base of compiled lambdas, with their arity) under app.ui's name.
+ * Kotlin's Lambda (the base of compiled lambdas, with their arity) under app.ui's name. It is not
+ * a kotlin Function itself, so its subclasses implement Function1 raw or typed as they are written.
  */
-public abstract class ContinuationBase extends Lambda<Object> {
+public abstract class ContinuationBase implements Serializable {
+    private final int arity;
+
     public ContinuationBase(int arity) {
-        super(arity);
+        this.arity = arity;
+    }
+
+    public int getArity() {
+        return arity;
     }
 }

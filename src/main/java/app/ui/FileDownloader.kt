@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection

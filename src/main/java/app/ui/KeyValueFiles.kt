@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import java.io.File
 
 /** Writes [value] as the whole text of the file at [path]. */

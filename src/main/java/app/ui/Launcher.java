@@ -7,4 +7,8 @@ public final class Launcher {
     public static void collect(Host host, Function1<Object, Object> block) {
         block.invoke(host);
     }
+
+    /** ActivityResultRegistry's launch as the launch lambda calls it: no result contract is registered here, so nothing starts. */
+    public void launch(ViewHolderRef holder, android.os.Bundle bundle, ViewRef view, LaunchOption option) {
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.Result
 import android.net.Uri
 import java.io.FileInputStream
 import java.io.IOException

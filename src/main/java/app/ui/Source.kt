@@ -8,4 +8,7 @@ typealias ItemCollector = FlowCollector<Any?>
 /** A flow of items that collectSource lets deliver into a collector: collectInto collects it. */
 interface Source : FlowSource<Any?> {
     suspend fun collectInto(collector: ItemCollector) = collect(collector)
+
+    /** Subscribes a listener under key in scope after delay; no source here delivers to listeners. */
+    fun subscribe(key: Key, scope: Scope2, listener: Listener, delay: Long) {}
 }

@@ -118,4 +118,9 @@ public final class StringFormat {
     public static boolean stopService(Context context, Class<?> service) {
         return context.stopService(new Intent(context, service));
     }
+
+    /** Animation.isFinishedFromNanos: a TimedSpec gives its target at once, so it is finished at any play time. */
+    public static boolean isFinished(TimedSpec spec, long playTime) {
+        return true;
+    }
 }

@@ -363,6 +363,19 @@ open class AnimationScope(@JvmField val value: AnimatedValue) {
         isRunning = false
     }
 
+    /** The value as state (caseId), the velocity vector and the converter (source) that reads it. */
+    @JvmField
+    var caseId: StateRef = StateRef(null)
+
+    @JvmField
+    var velocityVector: Any? = 0f
+
+    @JvmField
+    var source: ValueConverter = ValueConverter { it }
+
+    /** cancelAnimation. */
+    fun finish() = markDirty()
+
     open fun computeTarget(target: Float): Float = target
 }
 

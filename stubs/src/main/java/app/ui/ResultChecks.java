@@ -30,4 +30,14 @@ public final class ResultChecks {
         view.setOnValueChangedListener((picker, oldValue, newValue) -> onValueChange.invoke(newValue));
         composer.endNode();
     }
+
+    /** AnimationScope.updateState as Animatable's animate-to calls it: the target state takes the scope's value. */
+    public static void checkNotNull(AnimationScope scope, Animatable.Target target) {
+        target.valueState.setValue(scope.caseId.getValue());
+    }
+
+    /** The context's MotionDurationScale factor: none is set in this build, so 1. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return 1.0F;
+    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,21 +21,21 @@ public final class ContinuationLambda extends ContinuationBase implements Functi
     * Session, checkedSize as Launcher, from as ViewHolderRef and to as Bundle.
     */
    public ContinuationLambda(Session session, Launcher launcher, ViewHolderRef holder, Bundle bundle) {
+      super(1);
       this.classId = 5;
       this.owner = session;
       this.checkedSize = launcher;
       this.from = holder;
       this.to = bundle;
-      super(1);
    }
 
    public ContinuationLambda(Object checkedSize, Object from, Object to, Object owner, int classId) {
+      super(1);
       this.classId = classId;
       this.checkedSize = checkedSize;
       this.from = from;
       this.to = to;
       this.owner = owner;
-      super(1);
    }
 
    @Override
