@@ -2,8 +2,9 @@ package app.ui
 
 import android.os.Build
 import com.brinenia.fdeai.App
+import kotlinx.coroutines.launch
 
-class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) {
+class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) : SettingsModel {
 
     val isArmDevice = ParseUtils.contains(Build.SUPPORTED_ABIS[0], "arm")
     val mutex = CommandMutex()
@@ -13,6 +14,16 @@ class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downsc
      * the shell call from waiting on it.
      */
     val restartCommand = killCommand + ";" + AppPaths.fdeInitLibFile + " &"
+
+    /** The reset-downscale-on-boot switch (the DownscaleTools row, ComposableLambda4 kind 1): on or off. */
+    @JvmField
+    val resetDownscaleOnBoot = MutableStateHolder(false)
+
+    /** The switch's change: shown at once, stored in DownscalePreferences in the screen's scope. */
+    override fun setResetDownscaleOnBoot(scope: ScreenScope, enabled: Boolean) {
+        resetDownscaleOnBoot.value = enabled
+        scope.launch { downscalePrefs.update(DownscalePreferences.KEY_RESET_ON_BOOT, enabled) }
+    }
 
     suspend fun detectResolution() {
         val wmSizeOutput = LifeLabeler.runForLines("wm size")

@@ -2,6 +2,6 @@ package app.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine scope a settings screen runs its changes in (a type only: no screen of the first commit's makes one). */
+/** The coroutine scope a settings screen runs its changes in (the downscale tools' composition scope). */
 public interface ScreenScope extends CoroutineScope {
 }

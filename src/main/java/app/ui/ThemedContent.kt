@@ -5,10 +5,14 @@ import androidx.compose.material3.ButtonKt.Button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.cache
+import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostKt.NavHost
 import com.app.main.R
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.ui.MainActivity
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -22,6 +26,9 @@ import kotlinx.coroutines.runBlocking
  * Home is the tool cards (NavDestinationProvider case 23) as buttons to their tools; the other
  * destinations show the first commit's body of that screen over view models remembered while the
  * destination is shown (the paid settings locked: their unlock buttons open the premium sheet);
+ * the battery health tools show the battery details row over BatteryDataCollector's readings, the
+ * downscale tools the reset-downscale-on-boot row (AppViewModel as its model), the extraopt tools
+ * the schedule card over the hour picked while it is shown;
  * the update dialog (an AppVersion) shows its changelog, and its buttons close it.
  */
 class ThemedContent(
@@ -94,6 +101,29 @@ class ThemedContent(
             val model = c.cache(false) { AiModeController(app) }
             ScaffoldContentLambda(model, Action { nav.navigate(AiExtraSettingsDestination) }, Action { nav.navigate(AiLogSheetDestination) }, model.mode, model.state)
         },
+        BatteryHealthToolsDestination::class.java to screen { c ->
+            val readings = collectAsState(flow { BatteryDataCollector(batteryModel).collect(this) }.map(::batteryInfo), BatteryInfo(), c)
+            BatteryScreenLambda(readings, 0).invoke(DefaultRowScope.INSTANCE, c, 0)
+        },
+        DownscaleToolsDestination::class.java to screen { c ->
+            val model = App.settingsBundle.viewModel
+            val scope = c.cache(false) {
+                object : ScreenScope { override val coroutineContext = c.scope.coroutineContext }.also {
+                    it.launch { model.resetDownscaleOnBoot.value = model.downscalePrefs.get(DownscalePreferences.KEY_RESET_ON_BOOT, false) }
+                }
+            }
+            ComposableLambda4(model, scope, c.cache(false) { MutableStateHolder(true) }, model.resetDownscaleOnBoot, 1).invoke(c, 0)
+        },
+        ExtraoptToolsDestination::class.java to screen { c ->
+            val schedule = c.cache(false) {
+                object : ScheduleState {
+                    val picked = MutableStateHolder(0)
+                    override fun hour() = picked.value as Int
+                    override fun setHour(hour: Int) { picked.value = hour }
+                }
+            }
+            ComposeBlock(8, schedule).invoke(c, 0)
+        },
         AppVersion::class.java to { version, c, _ ->
             val state = (c as Composer).cache(false) { DialogState { nav.popBackStack() } }
             val strings = Strings((version as AppVersion).changelogRus, version.changelog)
@@ -109,6 +139,18 @@ class ThemedContent(
     }
 
     private val app get() = activity.application as App
+
+    /** The battery health screen's model, whose application context BatteryDataCollector reads. */
+    private val batteryModel by lazy { object : BaseViewModel(app) { override fun launchLoad() {} } }
+
+    /**
+     * The battery details row's reading: BatteryDataCollector's full capacity, resistance and wear,
+     * with the current, voltage, temperature and cycles that BatteryInfo reads.
+     */
+    private fun batteryInfo(snapshot: BatterySnapshot) = BatteryInfo(
+        snapshot.fullCapacity, BatteryInfo.getMilliamps(app), BatteryInfo.getVoltage(), BatteryInfo.getTemperature(app),
+        snapshot.resistance, BatteryInfo.getChargeCycles(), snapshot.wear,
+    )
 
     /** Each tool card's destination and the string resource of its label, where one is there. */
     private val tools = mapOf<ToolCard, kotlin.Pair<Any, Int?>>(

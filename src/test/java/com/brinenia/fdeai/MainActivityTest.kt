@@ -74,5 +74,9 @@ class MainActivityTest {
         activity.onBackPressed()
         assertEquals(HomeDestination, activity.navController.currentDestination)
         assertTrue(texts(activity).contains("FloatTools"))
+        click(activity, "Downscale")
+        assertTrue(texts(activity).contains("Reset downscale onboot"))
+        views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked = true
+        assertEquals(true, App.settingsBundle.viewModel.resetDownscaleOnBoot.value)
     }
 }
