@@ -3,7 +3,6 @@ package com.brinenia.fdeai
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.Switch
 import android.widget.TextView
 import app.ui.AppSettings
@@ -44,14 +43,13 @@ class MainActivityTest {
         click(activity, "Go back")
         assertTrue(texts(activity).contains("See the full EULA"))
         click(activity, "Accept")
-        // Setup: its body (the core tweaks card, the presets header), then its FAB (an icon button).
+        // Setup: its body (the core tweaks card, the presets header), then its FAB.
         assertTrue(texts(activity).containsAll(listOf("Core tweaks enable", "Onboarding presets")))
         // The Setup state is remembered: the core tweaks switch stays on once the screen composes again.
         views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked = true
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked)
-        val fab = views(activity.window.decorView).first { it is ImageView }.parent as View
-        assertTrue(fab.performClick())
+        click(activity, "OK")
         assertEquals(HomeDestination, activity.navController.currentDestination)
         assertEquals(true, runBlocking { App.appStorage.settings.get(AppSettings.eulaAccepted, false) })
     }

@@ -47,15 +47,16 @@ public final class Surfaces {
         composer.endNode();
     }
 
-    /** ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, ...): the icon, and the text while expanded. */
+    /**
+     * ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, ...): the icon and the text. Icons draw
+     * nothing here, so a collapsed button keeps its text as its word.
+     */
     public static void ExtendedButton(Function2<Object, Object, Object> text, Function2<Object, Object, Object> icon, Action onClick,
                                       UiModifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
                                       Object elevation, Composer composer, int changed) {
         ((View) composer.startNode(ROW)).setOnClickListener(v -> onClick.invoke());
         icon.invoke(composer, 0);
-        if (expanded) {
-            text.invoke(composer, 0);
-        }
+        text.invoke(composer, 0);
         composer.endNode();
     }
 }
