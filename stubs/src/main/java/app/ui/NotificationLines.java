@@ -9,15 +9,12 @@ import kotlin.jvm.functions.Function1;
  * shows them as an inbox style.
  */
 public final class NotificationLines extends ArrayList<CharSequence> {
-    /** Maps a value to its line (Tokens' styles); null for plain lines. */
-    public final Function1<Object, Object> mapper;
-
     public NotificationLines(int capacity) {
-        this(null, capacity);
+        super(capacity);
     }
 
+    /** Tokens' styles: their mapper is not kept (nothing here reads it). */
     public NotificationLines(Function1<Object, Object> mapper, int capacity) {
         super(capacity);
-        this.mapper = mapper;
     }
 }
