@@ -2,12 +2,10 @@ package app.ui;
 
 /** The app list item's derived state (id 1): whether the item's package has a profile in the list's state. */
 public final class AppStateLambda implements Action {
-    public final int id;
     public final AppListState scope;
     public final AppData appData;
 
     public AppStateLambda(int id, AppListState scope, AppData appData) {
-        this.id = id;
         this.scope = scope;
         this.appData = appData;
     }

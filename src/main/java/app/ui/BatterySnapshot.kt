@@ -12,7 +12,7 @@ class BatterySnapshot(
     @JvmField val charging: Boolean,
     @JvmField val temperature: String,
     @JvmField val aiChargingEnabled: Boolean,
-    @JvmField val bypassCharging: Boolean,
+    @Suppress("UNUSED_PARAMETER") bypassCharging: Boolean,
 )
 
 /** The text of a file, read through the root shell (ReadFileText under the battery screen's name). */

@@ -4,11 +4,9 @@ import java.io.File;
 
 /** A store's file storage: the file comes from produceFile when the store opens it. */
 public final class CachedSource {
-    public final ScopeBinding binding;
     public final Action produceFile;
 
     public CachedSource(ScopeBinding binding, Action produceFile) {
-        this.binding = binding;
         this.produceFile = produceFile;
     }
 

@@ -46,7 +46,7 @@ class IndexedContent(private val rating: Int, @Suppress("UNUSED_PARAMETER") kind
 }
 
 /** The emergency cooldown button's label. */
-class LabelContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("unused") private val check: EnabledCheck) : ComposableBlock {
+class LabelContent(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") check: EnabledCheck) : ComposableBlock {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any {
         val c = composer as Composer
         Texts.text(UiHelpers.stringResource(R.string.emergency_cooldown_btn, c), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070)

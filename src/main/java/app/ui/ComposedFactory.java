@@ -5,12 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** A semantics block (arity 3, kind 9) for Modifier.semantics; the stand-in keeps no semantics tree, so it sets nothing. */
 public final class ComposedFactory implements Function1<Object, Object> {
-    public final int arity;
-    public final int kind;
-
     public ComposedFactory(int arity, int kind) {
-        this.arity = arity;
-        this.kind = kind;
     }
 
     @Override

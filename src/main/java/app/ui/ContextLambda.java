@@ -7,12 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /** The About sheet's Links item click (kind 0), over the sheet's Context; the links themselves are not in the first commit, so it opens nothing. */
 public final class ContextLambda implements Function1<Object, Object> {
-    public final int kind;
-    public final Context context;
-
     public ContextLambda(int kind, Context context) {
-        this.kind = kind;
-        this.context = context;
     }
 
     @Override

@@ -7,13 +7,6 @@ import java.io.Serializable;
  * a kotlin Function itself, so its subclasses implement Function1 raw or typed as they are written.
  */
 public abstract class ContinuationBase implements Serializable {
-    private final int arity;
-
     public ContinuationBase(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

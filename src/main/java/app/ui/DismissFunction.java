@@ -6,13 +6,9 @@ package app.ui;
  */
 public final class DismissFunction implements KFunction, Action {
     public final Object receiver;
-    public final String name;
-    public final int id;
 
     public DismissFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         this.receiver = receiver;
-        this.name = name;
-        this.id = id;
     }
 
     @Override

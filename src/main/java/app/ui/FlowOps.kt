@@ -13,6 +13,6 @@ object FlowOps {
 }
 
 /** Writes each value of the flow into the state while it is collected. */
-class StateCollector(private val flow: FlowSource<Int>, private val state: MutableStateHolder, private val scope: CoroutineScope) {
+class StateCollector(private val flow: FlowSource<Int>, private val state: MutableStateHolder, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope) {
     suspend fun update() = flow.collect { state.value = it }
 }

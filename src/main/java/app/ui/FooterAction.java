@@ -2,13 +2,9 @@ package app.ui;
 
 /** The value row's footer button click (kind 2): hands the handler no value. */
 public final class FooterAction implements Action {
-    public final int kind;
-    public final ItemsState state;
     public final ItemClickHandler handler;
 
     public FooterAction(int kind, ItemsState state, ItemClickHandler handler) {
-        this.kind = kind;
-        this.state = state;
         this.handler = handler;
     }
 

@@ -9,11 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The update dialog's dismiss button (id 10): Cancel, closing the dialog over its state. */
 public final class Header implements Function2<Object, Object, Object> {
-    public final int id;
     public final DialogState state;
 
     public Header(int id, DialogState state) {
-        this.id = id;
         this.state = state;
     }
 

@@ -8,11 +8,9 @@ import kotlin.jvm.functions.Function3;
 /** A value button's content (kind 1): its value as text. */
 public final class IndexLabel implements Function3<Object, Object, Object, Object> {
     public final int value;
-    public final int kind;
 
     public IndexLabel(int value, int kind) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

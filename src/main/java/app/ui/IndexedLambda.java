@@ -2,11 +2,6 @@ package app.ui;
 
 /** The item keys of a staggered grid over a list (DispatchFunction's case 9); kind picks the lambda. */
 public final class IndexedLambda {
-    public final int kind;
-    public final ItemList items;
-
     public IndexedLambda(int kind, ItemList items) {
-        this.kind = kind;
-        this.items = items;
     }
 }

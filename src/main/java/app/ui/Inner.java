@@ -4,19 +4,15 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * An inline content's composable in its placeholder: the item's content with the density. Its
- * bounds and size state are kept for the layout, which does not run here.
+ * bounds and size state are for the layout, which does not run here.
  */
 public final class Inner implements Function3<Object, Object, Object, Object> {
-    public final long bounds;
     public final Item item;
     public final Density density;
-    public final DataSource sizeState;
 
     public Inner(long bounds, Item item, Density density, DataSource sizeState) {
-        this.bounds = bounds;
         this.item = item;
         this.density = density;
-        this.sizeState = sizeState;
     }
 
     @Override

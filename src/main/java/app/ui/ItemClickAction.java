@@ -3,12 +3,10 @@ package app.ui;
 /** A value button's click: hands its value to the handler. */
 public final class ItemClickAction implements Action {
     public final int value;
-    public final ItemsState state;
     public final ItemClickHandler handler;
 
     public ItemClickAction(int value, ItemsState state, ItemClickHandler handler) {
         this.value = value;
-        this.state = state;
         this.handler = handler;
     }
 

@@ -6,20 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 /** The item content of a staggered grid over a list (DispatchFunction's case 9); kind picks the lambda. */
 public final class ItemContentLambda implements Function2<Object, Object, Object> {
-    public final int kind;
-    public final ItemList items;
     public final Object option;
 
     public ItemContentLambda(int kind, ItemList items) {
-        this.kind = kind;
-        this.items = items;
         this.option = null;
     }
 
     /** The label of an AI mode segment (ComposeLambda3's kind 2): the option's name. */
     public ItemContentLambda(Object option, int kind) {
-        this.kind = kind;
-        this.items = null;
         this.option = option;
     }
 
