@@ -5,6 +5,4 @@ public abstract class Lifecycle {
     public LifecycleState state = LifecycleState.INITIALIZED;
 
     public abstract void addObserver(EventListener observer);
-
-    public abstract void removeObserver(EventListener observer);
 }

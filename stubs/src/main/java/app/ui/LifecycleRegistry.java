@@ -21,11 +21,6 @@ public class LifecycleRegistry extends Lifecycle {
         observers.add(observer);
     }
 
-    @Override
-    public void removeObserver(EventListener observer) {
-        observers.remove(observer);
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         state = event.getTargetState();
         for (EventListener observer : new ArrayList<>(observers)) {

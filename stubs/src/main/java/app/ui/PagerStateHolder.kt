@@ -51,8 +51,6 @@ class PagerScrollPosition(page: MutableStateHolder) {
 
 /** The current page as a MutableIntState: the pager's page state read and written as an Int. */
 class PageIndexState(private val page: MutableStateHolder) {
-    fun getIntValue(): Int = page.value as Int
-
     fun setIntValue(value: Int) {
         page.value = value
     }
@@ -61,8 +59,6 @@ class PageIndexState(private val page: MutableStateHolder) {
 /** The page offset fraction as a MutableFloatState. */
 class PageOffsetState {
     private val offset = MutableStateHolder(0f)
-
-    fun getFloatValue(): Float = offset.value as Float
 
     fun setFloatValue(value: Float) {
         offset.value = value

@@ -1,8 +1,5 @@
 package app.ui;
 
-import java.util.LinkedHashMap;
-
-/** Stand-in for androidx.lifecycle's ViewModelStore: the view models kept by key. */
+/** Stand-in for androidx.lifecycle's ViewModelStore (nothing is kept in it here). */
 public class SavedStateRegistry {
-    public final LinkedHashMap<String, Object> map = new LinkedHashMap<>();
 }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** A Markdown renderer's currentRichTextStyle (its composition local) and resolveDefaults (paragraph spacing 8.sp when unset). */
 public final class StyleResolver {
-    /** TextUnitType.Sp in UnitPacking's high bits. */
-    private static final long SP = 0x100000000L;
     public static final CompositionLocal LOCAL = new CompositionLocal(() -> new StyleResult(null));
 
     private StyleResolver() {
@@ -17,6 +15,6 @@ public final class StyleResolver {
     }
 
     public static StyleResult resolve(StyleResult style) {
-        return style.spec != null ? style : new StyleResult(new StyleSpec(UnitPacking.packFloat(8f, SP)));
+        return style.spec != null ? style : new StyleResult(new StyleSpec(TextUnits.sp(8)));
     }
 }
