@@ -9,12 +9,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CallbackAction implements Action {
     public final ProfileCallbacks navigator;
-    public final ObservableValue state;
     public final int kind;
 
     public CallbackAction(ProfileCallbacks navigator, ObservableValue state, int kind) {
         this.navigator = navigator;
-        this.state = state;
         this.kind = kind;
     }
 

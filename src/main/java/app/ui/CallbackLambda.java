@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackLambda implements Function1<Object, Object>, Action {
     public final Object callback;
     public final Object value;
-    public final Object scope;
-    public final int caseIndex;
 
     public CallbackLambda(Object callback, int caseIndex) {
         this(callback, null, null, caseIndex);
@@ -21,8 +19,6 @@ public final class CallbackLambda implements Function1<Object, Object>, Action {
     public CallbackLambda(Object callback, Object value, Object scope, int caseIndex) {
         this.callback = callback;
         this.value = value;
-        this.scope = scope;
-        this.caseIndex = caseIndex;
     }
 
     @Override

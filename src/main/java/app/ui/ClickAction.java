@@ -10,13 +10,11 @@ public final class ClickAction implements Action {
     public final Function1<Object, Object> onValueChange;
     public final Action onChangeFinished;
     public final SliderContent slider;
-    public final int kind;
 
     public ClickAction(Function1<Object, Object> onValueChange, Action onChangeFinished, SliderContent slider, int kind) {
         this.onValueChange = onValueChange;
         this.onChangeFinished = onChangeFinished;
         this.slider = slider;
-        this.kind = kind;
     }
 
     @Override

@@ -13,18 +13,15 @@ import kotlin.jvm.functions.Function3;
  * host view's restart lambda (changed flags, kind, the view).
  */
 public final class ComposeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
-    public final int kind;
     public final int changed;
     public final Object target;
 
     public ComposeLambda(Action onClick, int kind) {
-        this.kind = kind;
         this.changed = 0;
         this.target = onClick;
     }
 
     public ComposeLambda(int changed, int kind, Object target) {
-        this.kind = kind;
         this.changed = changed;
         this.target = target;
     }

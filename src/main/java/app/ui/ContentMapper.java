@@ -8,10 +8,7 @@ import kotlin.jvm.functions.Function1;
  * profile card's preview handlers (mode, switch and slider changes), which change nothing.
  */
 public final class ContentMapper implements Function1<Object, Object> {
-    public final int kind;
-
     public ContentMapper(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 /** The semantics block of a node described by its text (kind 2: a progress indicator's content description). */
 public final class DescriptionSemantics implements Function1<Object, Object> {
-    public final int kind;
     public final String description;
 
     public DescriptionSemantics(int kind, String description) {
-        this.kind = kind;
         this.description = description;
     }
 
