@@ -8,9 +8,8 @@ import java.util.concurrent.Semaphore;
  */
 public class TaskManager {
     public final Semaphore tracker = new Semaphore(0);
-    private int prepared;
 
+    /** Nothing is kept for the slot: only the tracker's permits count. */
     public void prepare(int slot) {
-        prepared = slot;
     }
 }

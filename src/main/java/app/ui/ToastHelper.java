@@ -6,15 +6,11 @@ import androidx.compose.runtime.Composer;
 
 /** Composables of the app under this name. */
 public final class ToastHelper {
-    /** The application context toasts are shown with, set by init. */
-    public static Context appContext;
-
     private ToastHelper() {
     }
 
-    /** Keeps the application context (ApplyAppContextAction hands the tile service's on). */
+    /** Takes the application context ApplyAppContextAction hands on (the tile service's); nothing reads it. */
     public static void init(Context context) {
-        appContext = context;
     }
 
     /** The reset button (see ResetButtons). */
