@@ -2,8 +2,6 @@ package app.ui;
 
 /** A Markdown renderer's RichTextScope under app.ui's name: the receiver of its block composables (BlockQuote, WithStyle, list markers). */
 public final class BlockQuoteScope {
-    public static final BlockQuoteScope INSTANCE = new BlockQuoteScope();
-
     private BlockQuoteScope() {
     }
 }

@@ -6,10 +6,10 @@ public final class DpSizes {
     }
 
     public static float width(long size) {
-        return Float.intBitsToFloat((int) (size >>> 32));
+        return PackedOffset.getX(size);
     }
 
     public static float height(long size) {
-        return Float.intBitsToFloat((int) size);
+        return PackedOffset.getY(size);
     }
 }

@@ -8,14 +8,8 @@ import app.ui.ModalBottomSheetScope
 /** Stand-in for animation's AnimatedVisibilityScope under its own name. */
 typealias AnimatedVisibilityScope = app.ui.AnimatedVisibilityScope
 
-/** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): as the RowScope one (b6Z4), the content exactly while visible. */
+/** ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content): b6Z4's, the content exactly while visible. */
 fun AnimatedVisibility(
     scope: ModalBottomSheetScope, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: String?,
     content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int
-) {
-    composer.startReplaceGroup(if (visible) 1 else 0)
-    if (visible) {
-        content.invoke(AnimatedVisibilityScope.INSTANCE, composer, 0)
-    }
-    composer.endReplaceGroup()
-}
+) = b6Z4.WYspmLbO(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults)

@@ -3,7 +3,6 @@
 package androidx.compose.foundation.layout
 
 import app.ui.Arrangements
-import app.ui.ContentScope
 import app.ui.UiModifier
 
 /**
@@ -17,10 +16,8 @@ object Arrangement {
     fun spacedBy(space: Float): Any = Arrangements.top
 }
 
-/** foundation's BoxScopeInstance: the box scope (ContentScope) with Modifier.align. */
+/** foundation's BoxScopeInstance: Modifier.align. */
 object BoxScopeInstance {
-    @JvmField val scope: ContentScope = ContentScope.INSTANCE
-
     fun UiModifier.align(alignment: Any): UiModifier = this
 }
 
