@@ -9,9 +9,6 @@ import com.app.resources.R
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 
-private fun text(value: String, composer: Composer) =
-    Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
 /**
  * The FPS overlay: a button for each reading it can chart (the selected one first), which selects
  * it; the stop button. Readings and chart show once there are any.
@@ -33,10 +30,10 @@ internal fun MainOverlayContent(
         val composer = c as Composer
         (listOf(selected) + OverlayItem.entries.filter { it != selected }).forEach { item ->
             Button({ onItemSelected(item) }, null, true, null, null, null, null, null,
-                { _: Any?, c2: Any?, _: Any? -> text(item.name, c2 as Composer) }, composer, 0, 0)
+                { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(item.name, null, c2 as Composer) }, composer, 0, 0)
         }
         Button({ onStop() }, null, true, null, null, null, null, null,
-            { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.stop_btn, c2 as Composer), c2) }, composer, 0, 0)
+            { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(stringResource(R.string.stop_btn, c2 as Composer), null, c2) }, composer, 0, 0)
     }, composer)
 }
 

@@ -69,14 +69,11 @@ class BarContentLambda(private val model: BarModel, private val controller: BarC
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         ButtonKt.Button({ controller() }, null, true, null, null, null, null, null,
-            { _: Any?, inner: Any?, _: Any? -> label(UiHelpers.stringResource(R.string.ok, inner as Composer), inner) },
+            { _: Any?, inner: Any?, _: Any? -> SettingsCards.text(UiHelpers.stringResource(R.string.ok, inner as Composer), null, inner) },
             c, 0, 0)
         return Unit
     }
 }
-
-private fun label(text: String, composer: Composer) =
-    Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 
 /** A row of a title and a switch that calls onToggle with the new state. */
 private fun toggleRow(title: String, enabled: Boolean, checked: Boolean, onToggle: (Boolean) -> Unit, composer: Composer) {
@@ -89,13 +86,13 @@ private fun toggleRow(title: String, enabled: Boolean, checked: Boolean, onToggl
 
 /** The package's name and label. */
 fun AppHeader(appData: AppData, composer: Composer, changed: Int) {
-    label(appData.appName, composer)
-    label(appData.packageId, composer)
+    SettingsCards.text(appData.appName, null, composer)
+    SettingsCards.text(appData.packageId, null, composer)
 }
 
 /** The AI mode title and its segments, one per mode (ComposeLambda3's kind 2). */
 fun AiModeSelector(mode: AiModeProfile, onChange: (AiModeProfile) -> Unit, composer: Composer, changed: Int) {
-    label(UiHelpers.stringResource(R.string.ai_mode, composer), composer)
+    SettingsCards.text(UiHelpers.stringResource(R.string.ai_mode, composer), null, composer)
     composer.startNode(NodeSetters.Constructor)
     NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48))
     ComposeLambda3(mode, SelectionState.INSTANCE, onChange, 2).invoke(MultiChoiceRowScope.INSTANCE, composer, 0)
@@ -107,14 +104,14 @@ fun LowPowerFpsSection(
     locked: Boolean, fps: Float, onChange: (Float) -> Unit, onChangeFinished: () -> Unit, onPreset: (Int) -> Unit,
     onOff: () -> Unit, composer: Composer, changed: Int
 ) {
-    label(UiHelpers.stringResource(R.string.fps_checkbox, composer), composer)
+    SettingsCards.text(UiHelpers.stringResource(R.string.fps_checkbox, composer), null, composer)
     Sliders.slider(fps, onChange, null, !locked, 30f..60f, 29, Action { onChangeFinished() }, composer)
     for (preset in intArrayOf(30, 45)) {
         ButtonKt.Button({ onPreset(preset) }, null, !locked, null, null, null, null, null,
-            { _: Any?, inner: Any?, _: Any? -> label(preset.toString(), inner as Composer) }, composer, 0, 0)
+            { _: Any?, inner: Any?, _: Any? -> SettingsCards.text(preset.toString(), null, inner as Composer) }, composer, 0, 0)
     }
     ButtonKt.Button({ onOff() }, null, !locked, null, null, null, null, null,
-        { _: Any?, inner: Any?, _: Any? -> label(UiHelpers.stringResource(R.string.close, inner as Composer), inner) }, composer, 0, 0)
+        { _: Any?, inner: Any?, _: Any? -> SettingsCards.text(UiHelpers.stringResource(R.string.close, inner as Composer), null, inner) }, composer, 0, 0)
 }
 
 fun KillBackgroundAppsRow(modifier: UiModifier?, locked: Boolean, checked: Boolean, onToggle: (Boolean) -> Unit, composer: Composer, changed: Int) =

@@ -13,21 +13,18 @@ import com.ohfjpusopztk.fltrutzrwnro.R
 object TopFloatingPanel {
     private const val LINES = 0x70f10
 
-    private fun text(value: String, composer: Composer) =
-        Texts.text(value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-
     @JvmStatic
     fun render(state: TopProcessesState?, isPinned: Boolean, onPinnedToggle: Action, onClose: Action, modifier: Any?, composer: Composer, changed: Int, defaults: Int) {
         Column(modifier, { _: Any?, c: Any?, _: Any? ->
             val composer = c as Composer
             Button(onPinnedToggle, null, true, null, null, null, null, null,
-                { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.cpu_top_header, c2 as Composer), c2) }, composer, 0, 0)
+                { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(stringResource(R.string.cpu_top_header, c2 as Composer), null, c2) }, composer, 0, 0)
             // The lines sit in a group of their own, so the stop button keeps its place as their number changes.
             composer.startReplaceGroup(LINES)
-            state?.lines?.forEach { text(it, composer) }
+            state?.lines?.forEach { SettingsCards.text(it, null, composer) }
             composer.endReplaceGroup()
             Button(onClose, null, true, null, null, null, null, null,
-                { _: Any?, c2: Any?, _: Any? -> text(stringResource(R.string.stop_btn, c2 as Composer), c2) }, composer, 0, 0)
+                { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(stringResource(R.string.stop_btn, c2 as Composer), null, c2) }, composer, 0, 0)
         }, composer)
     }
 }
