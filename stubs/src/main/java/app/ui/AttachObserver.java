@@ -5,11 +5,9 @@ package app.ui;
  * ON_START allows it, ON_STOP stops it (the registry's valid flag).
  */
 public final class AttachObserver implements EventListener {
-    public final int kind;
     public final MatrixCache registry;
 
     public AttachObserver(int kind, MatrixCache registry) {
-        this.kind = kind;
         this.registry = registry;
     }
 

@@ -4,10 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stands in for kotlinx.coroutines' key casts, by kind (4: an element as a TaskDispatcher, else null). */
 public final class CastLambda implements Function1<Object, Object> {
-    public final int kind;
-
     public CastLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override

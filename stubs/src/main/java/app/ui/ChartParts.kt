@@ -70,8 +70,8 @@ class DrawingModelInterpolator {
 /** LineCartesianLayer: the lines, the y range, the interpolator and the key its drawing model is kept under. */
 class DrawingModel(
     @JvmField val lines: SeriesList,
-    @JvmField val rangeProvider: RangeProvider,
-    @JvmField val drawingModelInterpolator: DrawingModelInterpolator,
+    rangeProvider: RangeProvider,
+    drawingModelInterpolator: DrawingModelInterpolator,
     @JvmField val placement: Sentinel,
 ) : ChartLayer
 
@@ -240,7 +240,7 @@ object KeyWrapperProvider {
 }
 
 /** The chart's scroll state's save (kind 16): its value. */
-class IntKeyLambda(@JvmField val kind: Int) : (Any?, Any?) -> Any? {
+class IntKeyLambda(kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, state: Any?): Any? = (state as LazyValue).value
 }
 
@@ -250,7 +250,7 @@ class KeyProducer(
     @JvmField val autoScroll: Any?,
     @JvmField val autoScrollCondition: Any?,
     @JvmField val animationSpec: Any?,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(saved: Any?): Any? =
         AutoScroll(initialScroll as ScrollTracker, autoScroll as ScrollTracker, autoScrollCondition as GammaPathShape, animationSpec as ScrollSpec, (saved as Number).toFloat(), false)

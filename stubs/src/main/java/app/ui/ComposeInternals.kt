@@ -176,7 +176,7 @@ object DefaultContent : Function2<Any?, Any?, Any?> {
 }
 
 /** Compose runtime's applier operation: int and object argument counts, with a kind. */
-abstract class ParameterValue(@JvmField val ints: Int, @JvmField val objects: Int, @JvmField val kind: Int) {
+abstract class ParameterValue(@JvmField val ints: Int, objects: Int, @JvmField val kind: Int) {
     abstract fun execute(args: OperationArgs, applier: NodeApplier, slots: SlotEditor, holder: SystemModuleHolder)
 
     open fun describeInt(index: Int): String = "IntParameter($index)"
@@ -240,7 +240,7 @@ object SpringFactory {
 }
 
 /** foundation's LazyLayoutNearestRangeState: follows the first visible index. */
-class SpringRange(@JvmField var first: Int, @JvmField val slidingWindowSize: Int, @JvmField val extraItemCount: Int) {
+class SpringRange(@JvmField var first: Int, slidingWindowSize: Int, extraItemCount: Int) {
     fun validate(first: Int) {
         this.first = first
     }

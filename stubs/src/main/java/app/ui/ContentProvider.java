@@ -9,10 +9,7 @@ import kotlin.jvm.functions.Function2;
  * composed; the style is not drawn here (see TextStyleHolder).
  */
 public final class ContentProvider {
-    public final ProviderSource source;
-
     public ContentProvider(ProviderSource source) {
-        this.source = source;
     }
 
     @SuppressWarnings("rawtypes")

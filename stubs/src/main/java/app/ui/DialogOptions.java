@@ -1,10 +1,7 @@
 package app.ui;
 
-/** Stand-in for Compose UI's DialogProperties; the dialog stand-in (ComposeSupport.alertDialog) shows inline, so it only keeps them. */
+/** Stand-in for Compose UI's DialogProperties; the dialog stand-in (ComposeSupport.alertDialog) shows inline, so they are not kept. */
 public final class DialogOptions {
-    public final int flags;
-
     public DialogOptions(int flags) {
-        this.flags = flags;
     }
 }

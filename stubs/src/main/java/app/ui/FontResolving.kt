@@ -54,7 +54,7 @@ class FontCache {
 }
 
 /** TypefaceRequestCache.runCached's completion: a result that comes later is kept (kind 24). */
-class LoadTask(@JvmField val kind: Int, @JvmField val cache: FontCache, @JvmField val request: FontRequest) : (Any?) -> Unit {
+class LoadTask(kind: Int, @JvmField val cache: FontCache, @JvmField val request: FontRequest) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         synchronized(cache.lock) {
             if (result != null) (cache.values as LruCache).put(request, result)
@@ -63,9 +63,9 @@ class LoadTask(@JvmField val kind: Int, @JvmField val cache: FontCache, @JvmFiel
 }
 
 /** The resolver's kinded lambdas it keeps or builds and drops: the default typeface's factory (Lock, 27) and the font listener (19). */
-class Lock(@JvmField val kind: Int)
+class Lock(kind: Int)
 
-class FontListener(@JvmField val kind: Int, @JvmField val owner: Any?)
+class FontListener(kind: Int, owner: Any?)
 
 /** AsyncTypefaceCache: the fonts loading in the background (none here). */
 class FontScope {

@@ -4,9 +4,6 @@ import app.ui.Modifier;
 
 /** Stand-in for foundation's FillElement (fillMaxSize's modifier element); nothing is measured, so it changes nothing on the View. */
 public final class FillElement implements Modifier {
-    public final float fraction;
-
     public FillElement(float fraction) {
-        this.fraction = fraction;
     }
 }

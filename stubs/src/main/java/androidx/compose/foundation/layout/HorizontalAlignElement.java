@@ -4,9 +4,6 @@ import app.ui.UiModifier;
 
 /** Stand-in for foundation's align modifier element in a column (no measuring here). */
 public final class HorizontalAlignElement implements UiModifier {
-    public final Object alignment;
-
     public HorizontalAlignElement(Object alignment) {
-        this.alignment = alignment;
     }
 }
