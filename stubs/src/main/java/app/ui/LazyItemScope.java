@@ -1,5 +1,5 @@
 package app.ui;
 
-/** foundation's LazyItemScope under another of app.ui's names (ItemScope is the one instance). */
+/** foundation's LazyItemScope under another of app.ui's names (ItemScope is one). */
 public interface LazyItemScope {
 }
