@@ -41,5 +41,9 @@ class RootFileChecker(
         } finally {
             viewModel.mutex.unlock(null)
         }
+        // Then the screen goes back to its own size if downscale resets on boot, and the notification
+        // services whose settings are on start.
+        if (App.appStorage.downscale.get(DownscalePreferences.KEY_RESET_ON_BOOT, false)) viewModel.applyDownscale(false, false)
+        NotificationSwitches.startEnabled(service, settings)
     }
 }

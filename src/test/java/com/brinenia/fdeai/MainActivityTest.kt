@@ -68,7 +68,7 @@ class MainActivityTest {
         assertTrue(texts(activity).containsAll(listOf("Battery status", "Downscale", "DozeSettings", "FloatTools")))
         click(activity, "DozeSettings")
         assertEquals(DozeSettingsDestination, activity.navController.currentDestination)
-        assertTrue(texts(activity).containsAll(listOf("Doze system description\n\nDoze descriptionription", "Doze whitelist")))
+        assertTrue(texts(activity).containsAll(listOf("Description", "Doze system description\n\nDoze description", "Doze whitelist")))
         activity.onBackPressed()
         assertEquals(HomeDestination, activity.navController.currentDestination)
         assertTrue(texts(activity).contains("FloatTools"))

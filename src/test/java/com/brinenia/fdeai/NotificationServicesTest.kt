@@ -8,14 +8,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager
 import app.ui.AppPaths
+import app.ui.AppSettings
 import app.ui.DeviceStandIn
 import com.brinenia.fdeai.services.notification.NotificationServiceAiMode
 import com.brinenia.fdeai.services.notification.NotificationServiceBatteryStatus
 import com.brinenia.fdeai.services.notification.NotificationServiceExtraOpt
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -88,6 +91,18 @@ class NotificationServicesTest {
 
         controller.destroy()
         assertTrue(service.scope.coroutineContext[kotlinx.coroutines.Job]!!.isCancelled)
+    }
+
+    @Test
+    fun turningTheSettingOnStartsItsServiceOnceAndOffStopsIt() = runBlocking {
+        val settings = App.appStorage.settings
+        settings.update(AppSettings.enableNotificationBattery, true)
+        assertEquals(NotificationServiceBatteryStatus::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        settings.update(AppSettings.enableNotificationBattery, true)
+        assertNull(shadowOf(app).nextStartedService)
+
+        settings.update(AppSettings.enableNotificationBattery, false)
+        assertEquals(NotificationServiceBatteryStatus::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 
     @Test
