@@ -1,10 +1,13 @@
 package app.ui
 
+import android.content.Context
 import android.os.Build
 import com.brinenia.fdeai.App
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) : SettingsModel {
+/** The app's view model, made once in App.onCreate; as the app's state it holds the root flag that detectRoot sets. */
+class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downscalePrefs: DownscalePreferences) : SettingsModel, AppState {
 
     val isArmDevice = ParseUtils.contains(Build.SUPPORTED_ABIS[0], "arm")
     val mutex = CommandMutex()
@@ -14,6 +17,13 @@ class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downsc
      * the shell call from waiting on it.
      */
     val restartCommand = killCommand + ";" + AppPaths.fdeInitLibFile + " &"
+
+    override val rootFlag = MutableStateFlow(false)
+
+    override fun context(): Context = app
+
+    /** The stores here run no migrations (DataStore keeps no init tasks): nothing to move. */
+    override suspend fun migrate(context: Context) {}
 
     /** The reset-downscale-on-boot switch (the DownscaleTools row, ComposableLambda4 kind 1): on or off. */
     @JvmField

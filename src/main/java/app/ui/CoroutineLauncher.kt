@@ -44,6 +44,10 @@ object CoroutineLauncher {
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.withContext(context, block)
 
+    /** withContext under its own name (see runOn). */
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runOn(context, block)
+
     /** Compose UI's Constraints(maxWidth, maxHeight) with the minimums at their defaults ([defaults]'s mask): see Geometry. */
     @JvmStatic
     fun lerp(maxWidth: Int, maxHeight: Int, defaults: Int): Long = RangeUtils.packRange(maxWidth, maxHeight)

@@ -19,6 +19,10 @@ object DispatcherProvider : Dispatcher {
     @JvmField
     val background: CoroutineDispatcher = Dispatchers.IO
 
+    /** The context detectRoot runs a root manager's flow in: the background dispatcher. */
+    @JvmField
+    val switchContext: CoroutineContext = background
+
     /** The context a view model's actions launch with: none beyond the scope's own. */
     @JvmField
     val launchContext: CoroutineContext = EmptyCoroutineContext

@@ -32,6 +32,10 @@ object ScopeActiveCheck {
     @JvmStatic
     fun showToast(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
 
+    /** The no-root toast: showToast under the name detectRoot calls. */
+    @JvmStatic
+    fun showNoRoot(context: Context, resId: Int) = showToast(context, resId)
+
     /** Starts the package's launch intent as a new task; a package without one is not opened. */
     @JvmStatic
     fun openPackage(context: Context, packageName: String, launchIntent: Intent?) {

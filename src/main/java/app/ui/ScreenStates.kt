@@ -45,8 +45,10 @@ interface RootState : FlagState {
     fun isRooted(): Boolean = rootFlag.value
 }
 
-/** The app's state: its root flag, refreshed before its actions run, and its stored data's migration. */
+/** The app's state: its root flag, refreshed before its actions run, its context and its stored data's migration. */
 interface AppState : RootState {
+    fun context(): Context
+
     suspend fun migrate(context: Context)
 }
 

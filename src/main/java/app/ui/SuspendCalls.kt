@@ -1,5 +1,7 @@
 package app.ui
 
+import java.io.File
+
 /**
  * Root shell calls of the overlays; hands on to LifeLabeler.
  */
@@ -9,6 +11,22 @@ object SuspendCalls {
 
     @JvmStatic
     suspend fun isReady(): Boolean = LifeLabeler.check()
+
+    /** The figures the native helpers leave in the config folder under these names, read through the root shell; 0 when none is there. */
+    @JvmStatic
+    suspend fun readLat(): Int = readFigure("lat")
+
+    @JvmStatic
+    suspend fun readPl(): Int = readFigure("pl")
+
+    @JvmStatic
+    suspend fun readPlayer(): Int = readFigure("player")
+
+    /** The loss figure, read from its file in place (blocking); null when none is there. */
+    @JvmStatic
+    fun readLoss(): Int? = File(AppPaths.configDir, "loss").takeIf { it.exists() }?.readText()?.trim()?.toIntOrNull()
+
+    private suspend fun readFigure(name: String): Int = exec("cat " + AppPaths.configDir + "/" + name).trim().toIntOrNull() ?: 0
 
     /** The chart's scroll: where it starts and scrolls to (its end, the latest values). */
     @JvmField
@@ -42,3 +60,6 @@ object SuspendCalls {
     @JvmField
     val STARTED: EquivalencePolicy = equalityPolicy
 }
+
+/** One poll of pollAndEmit: SuspendCalls' lat, pl, player and loss figures. */
+data class StatsSnapshot(val lat: Int, val pl: Int, val player: Int, val loss: Int)

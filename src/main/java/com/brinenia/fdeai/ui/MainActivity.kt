@@ -7,15 +7,18 @@ import androidx.navigation.NavHostController
 import app.ui.AppSettings
 import app.ui.ComposeBlock
 import app.ui.HomeDestination
+import app.ui.ScopeProvider
 import app.ui.ThemeSettings
 import app.ui.WelcomeRoute
+import app.ui.detectRoot
 import com.brinenia.fdeai.App
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
  * The app's one activity: hosts the Compose UI (ComposeBlock kind 6: the app theme around
  * ThemedContent, the navigation between its destinations). While eula_accepted is false it starts
- * in the Eula graph (Welcome), else at Home.
+ * in the Eula graph (Welcome), else at Home. Each start checks root for the app's state (detectRoot).
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -31,6 +34,7 @@ class MainActivity : ComponentActivity() {
         themeSettings = runBlocking { ThemeSettings.load(settings) }
         navController = NavHostController(if (accepted) HomeDestination else WelcomeRoute)
         setContent(this, null, ComposeBlock(6, this))
+        ScopeProvider.getScope(this).launch { detectRoot(App.settingsBundle.viewModel) }
     }
 
     /** Back pops the navigation's back stack (the NavHost's back handling); at its start it leaves. */

@@ -38,3 +38,9 @@ suspend fun detectRoot(state: AppState) {
         }
     }
 }
+
+/** The APatch flow: the first commit holds no step of its own, so root is checked again, as without a manager. */
+private suspend fun apatchFix(state: AppState) = refreshState(state)
+
+/** The KernelSU flow: as the APatch flow, root is checked again. */
+private suspend fun kernelSuFix(state: AppState) = refreshState(state)
