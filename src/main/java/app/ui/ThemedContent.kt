@@ -23,9 +23,13 @@ import kotlinx.coroutines.runBlocking
  * FullEula (go back, accept) and Setup: its body (ComposableLambda3 kind 8: the core tweaks toggle
  * card and the presets, or the no-root notice; the app holds no presets list, so none are listed),
  * then its FAB (kind 7), whose click stores eula_accepted and leads to Home.
- * Home is the tool cards (NavDestinationProvider case 23) as buttons to their tools; the other
- * destinations show the first commit's body of that screen over view models remembered while the
- * destination is shown (the paid settings locked: their unlock buttons open the premium sheet);
+ * Home is filled buttons (ComposableLambda3 kind 4) to AiSettings, Profiles, OtherSettings, the
+ * premium sheet and About, the tool cards (NavDestinationProvider case 23) as buttons to their tools,
+ * and the rate block (ComposableContent 0) while show_rate_block holds: a rating stores it false.
+ * The premium sheet shows its offer (ComposableLambda3 kind 13; unpaid) over its pages (SettingsBlock
+ * kind 6). The other destinations show the first commit's body of that screen over view models
+ * remembered while the destination is shown (the paid settings locked: their unlock buttons open
+ * the premium sheet);
  * the battery health tools show the battery details row over BatteryDataCollector's readings, the
  * downscale tools the reset-downscale-on-boot row (AppViewModel as its model), the extraopt tools
  * the schedule card over the hour picked while it is shown;
@@ -59,11 +63,16 @@ class ThemedContent(
             }).invoke(AnimatedVisibilityScope.INSTANCE, c, 0)
         },
         HomeDestination::class.java to screen { c ->
+            for ((destination, label) in links) button(c, ComposableLambda3(4, null, activity.getString(label))) { nav.navigate(destination) }
             for (card in NavDestinationProvider(23).invoke() as List<*>) {
                 val (destination, label) = tools.getValue(card as ToolCard)
-                val text = label?.let { activity.getString(it) } ?: destination::class.java.simpleName.removeSuffix("Destination")
-                button(c, { _, composer, _ -> SettingsCards.text(text, null, composer as Composer) }) { nav.navigate(destination) }
+                button(c, { _, composer, _ -> SettingsCards.text(activity.getString(label), null, composer as Composer) }) { nav.navigate(destination) }
             }
+            val showRate = c.cache(false) { MutableState(runBlocking { App.appStorage.settings.get(AppSettings.showRateBlock, true) }) }
+            if (showRate.value) ComposableContent(0, { _: Any? ->
+                showRate.value = false
+                runBlocking { App.appStorage.settings.update(AppSettings.showRateBlock, false) }
+            }, scope(c)).invoke(c, 0)
         },
         AboutDestination::class.java to sheet { c ->
             val state = c.cache(false) { ScreenState(activity.getString(R.string.app_name), false) }
@@ -80,7 +89,7 @@ class ThemedContent(
                     }
                 }
             }
-            SettingsBlock(page.value, navigator, page, 6).invoke(c, 0)
+            ComposableLambda3(13, page, navigator).invoke(true, c, 0)
         },
         AppListDestination::class.java to sheet { c ->
             ComposeLambda3(c.cache(false) { PackageSettingsModel(app, app.packageName) }, {}, {}, 3)
@@ -152,15 +161,24 @@ class ThemedContent(
         snapshot.resistance, BatteryInfo.getChargeCycles(), snapshot.wear,
     )
 
-    /** Each tool card's destination and the string resource of its label, where one is there. */
-    private val tools = mapOf<ToolCard, kotlin.Pair<Any, Int?>>(
+    /** Home's buttons to the other destinations (the Profiles graph through its start, AppList), with their labels. */
+    private val links = listOf(
+        AiSettingsDestination to R.string.ai_mode,
+        AppListDestination to R.string.profiles,
+        OtherSettingsDestination to R.string.other_settings,
+        PremiumSheetDestination to R.string.premium,
+        AboutDestination to R.string.about,
+    )
+
+    /** Each tool card's destination and the string resource of its label. */
+    private val tools = mapOf<ToolCard, kotlin.Pair<Any, Int>>(
         BatteryToolCard to (BatteryHealthToolsDestination to R.string.battery_status),
-        CleaningToolCard to (CleaningToolsDestination to null),
+        CleaningToolCard to (CleaningToolsDestination to R.string.cleaning_btn),
         DownscaleToolCard to (DownscaleToolsDestination to R.string.downscale_btn),
-        DozeToolCard to (DozeSettingsDestination to null),
+        DozeToolCard to (DozeSettingsDestination to R.string.doze_btn),
         ExtraoptToolCard to (ExtraoptToolsDestination to R.string.extraopt_btn),
-        FloatToolCard to (FloatToolsDestination to null),
-        ThrottlingToolCard to (ThrottlingSettingsDestination to null),
+        FloatToolCard to (FloatToolsDestination to R.string.float_btn),
+        ThrottlingToolCard to (ThrottlingSettingsDestination to R.string.throttling_btn),
     )
 
     /** The composition's coroutine scope as the screens' TaskScope. */

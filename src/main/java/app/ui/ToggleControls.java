@@ -1,15 +1,14 @@
 package app.ui;
 
-import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-/** The app's toggle buttons: a checked/unchecked ToggleButton node, and the premium sheet's state button (its content in a clickable row). */
+/** The app's toggle buttons: a checked/unchecked ToggleButton node, and the premium sheet's page switch. */
 public final class ToggleControls {
     static final Composer.NodeFactory TOGGLE = ToggleButton::new;
 
@@ -23,13 +22,14 @@ public final class ToggleControls {
         composer.endNode();
     }
 
-    /** The click hands the state to onClick; the content runs in the button's row scope. */
-    public static void ToggleButtonContent(Object state, Function1 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-                                           Object border, Function3 content, Composer composer, int changed, int defaults) {
-        View row = (View) composer.startNode(SettingsWidgets.ROW);
-        row.setEnabled(enabled);
-        row.setOnClickListener(v -> onClick.invoke(state));
-        content.invoke(ButtonScope.INSTANCE, composer, 0);
-        composer.endNode();
+    /**
+     * The premium sheet's page switch (material-motion's MaterialMotion: target state, transition
+     * spec, modifier, pop, ...): the content of the target state at once, in a group keyed by it.
+     */
+    public static void ToggleButtonContent(Object state, Function1 transitionSpec, Object modifier, boolean pop, Object shape, Object colors,
+                                           Object border, Function4 content, Composer composer, int changed, int defaults) {
+        composer.startGroup(208, state);
+        content.invoke(MotionScope.INSTANCE, state, composer, 0);
+        composer.endGroup();
     }
 }

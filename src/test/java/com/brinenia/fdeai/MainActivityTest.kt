@@ -5,13 +5,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
+import app.ui.AboutDestination
+import app.ui.AiSettingsDestination
+import app.ui.AppListDestination
 import app.ui.AppSettings
+import app.ui.BatteryHealthToolsDestination
+import app.ui.CleaningToolsDestination
+import app.ui.DownscaleToolsDestination
 import app.ui.DozeSettingsDestination
+import app.ui.ExtraoptToolsDestination
+import app.ui.FloatToolsDestination
 import app.ui.HomeDestination
+import app.ui.OtherSettingsDestination
+import app.ui.PremiumSheetDestination
+import app.ui.ThrottlingSettingsDestination
 import app.ui.WelcomeRoute
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +39,19 @@ class MainActivityTest {
     private fun texts(activity: MainActivity) =
         views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
-    /** Clicks the clickable view holding the text. */
-    private fun click(activity: MainActivity, text: String) {
+    /** The clickable view holding the text. */
+    private fun button(activity: MainActivity, text: String): View {
         var view: View? = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        assertTrue(view!!.performClick())
+        return view!!
+    }
+
+    private fun click(activity: MainActivity, text: String) = assertTrue(button(activity, text).performClick())
+
+    /** MainActivity started with the EULA accepted: Home. */
+    private fun home(): MainActivity {
+        runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @Test
@@ -56,25 +76,54 @@ class MainActivityTest {
 
     @Test
     fun restartWithEulaAcceptedOpensHome() {
-        runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals(HomeDestination, activity.navController.currentDestination)
+        assertEquals(HomeDestination, home().navController.currentDestination)
     }
 
     @Test
-    fun aToolCardOpensItsScreenAndBackReturnsHome() {
-        runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertTrue(texts(activity).containsAll(listOf("Battery status", "Downscale", "DozeSettings", "FloatTools")))
-        click(activity, "DozeSettings")
-        assertEquals(DozeSettingsDestination, activity.navController.currentDestination)
+    fun homeLeadsToEveryDestinationAndBackReturnsHome() {
+        val activity = home()
+        val destinations = mapOf(
+            "Ai mode" to AiSettingsDestination, "Profiles" to AppListDestination, "Other settings" to OtherSettingsDestination,
+            "Premium" to PremiumSheetDestination, "About" to AboutDestination, "Battery status" to BatteryHealthToolsDestination,
+            "Cleaning" to CleaningToolsDestination, "Downscale" to DownscaleToolsDestination, "Doze" to DozeSettingsDestination,
+            "Extraopt" to ExtraoptToolsDestination, "Overlays" to FloatToolsDestination, "Throttling" to ThrottlingSettingsDestination,
+        )
+        for ((label, destination) in destinations) {
+            click(activity, label)
+            assertEquals(destination, activity.navController.currentDestination)
+            activity.onBackPressed()
+            assertEquals(HomeDestination, activity.navController.currentDestination)
+        }
+        click(activity, "Doze")
         assertTrue(texts(activity).containsAll(listOf("Description", "Doze system description\n\nDoze description", "Doze whitelist")))
         activity.onBackPressed()
-        assertEquals(HomeDestination, activity.navController.currentDestination)
-        assertTrue(texts(activity).contains("FloatTools"))
         click(activity, "Downscale")
         assertTrue(texts(activity).contains("Reset downscale onboot"))
         views(activity.window.decorView).filterIsInstance<Switch>().single().isChecked = true
         assertEquals(true, App.settingsBundle.viewModel.resetDownscaleOnBoot.value)
+    }
+
+    @Test
+    fun thePremiumSheetOffersPremiumAndItsPagesWhileTheDozeSettingsStayLocked() {
+        val activity = home()
+        click(activity, "Premium")
+        assertTrue(texts(activity).containsAll(listOf("Premium features", "Premium card overlays description")))
+        click(activity, "Premium card profiles description")
+        assertTrue(texts(activity).containsAll(listOf("Premium features", "Killbgapps title")))
+        activity.onBackPressed()
+        click(activity, "Doze")
+        // Locked: its run and stop buttons stay off, and its unlock button opens the premium sheet again.
+        assertFalse(button(activity, "Run now").isEnabled)
+        click(activity, "Premium")
+        assertEquals(PremiumSheetDestination, activity.navController.currentDestination)
+    }
+
+    @Test
+    fun theRateBlocksChoiceIsStoredAndReadBackAfterARestart() {
+        val activity = home()
+        click(activity, "5")
+        assertFalse(texts(activity).contains("Rate app"))
+        assertEquals(false, runBlocking { App.appStorage.settings.get(AppSettings.showRateBlock, true) })
+        assertFalse(texts(home()).contains("Rate app"))
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
-/** The receiver of a MaterialMotion transition's content (an AnimatedContentScope; a type only). */
+/** The receiver of a MaterialMotion transition's content (an AnimatedContentScope; nothing animates here). */
 public interface MotionScope {
+    MotionScope INSTANCE = new MotionScope() {
+    };
 }
