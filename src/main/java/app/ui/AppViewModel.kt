@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Build
 import com.brinenia.fdeai.App
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,11 @@ class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downsc
         resetDownscaleOnBoot.value = enabled
         scope.launch { downscalePrefs.update(DownscalePreferences.KEY_RESET_ON_BOOT, enabled) }
     }
+
+    /** Stops and starts NotificationServiceAiMode (NotificationServiceStarter) in this model's scope. */
+    @Suppress("UNCHECKED_CAST")
+    fun restartAiModeNotification() =
+        CoroutineLauncher.launch(ScopeProvider.getScope(this), null, NotificationServiceStarter(this, null) as suspend CoroutineScope.() -> Unit)
 
     suspend fun detectResolution() {
         val wmSizeOutput = LifeLabeler.runForLines("wm size")

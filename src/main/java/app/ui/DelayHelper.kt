@@ -29,7 +29,7 @@ object DelayHelper {
         val node = composer.startNode(NodeSetters.Constructor) as android.view.View
         NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, LinearPolicies.ROW)
         node.isEnabled = enabled
-        if (busy) ProgressIndicators.circular(2f, 0, 0, 0, 0L, 0L, composer, modifier)
+        SettingsCards.shownWhile(busy, composer) { ProgressIndicators.circular(2f, 0, 0, 0, 0L, 0L, composer, modifier) }
         Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
         composer.endNode()
     }

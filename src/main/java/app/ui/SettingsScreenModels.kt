@@ -3,6 +3,7 @@ package app.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Build
+import android.os.Environment
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.services.main.CooldownService
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -98,13 +99,19 @@ enum class AiMode(@JvmField val flag: String?) {
 /** Whether the AI mode runs: off while tweaks are turned off (the notweak flag). */
 enum class AiModeState { ENABLED, DISABLED }
 
-/** The AI mode screen's model: the current mode (its index in AiMode) and whether the AI mode runs. */
+/**
+ * The AI screens' model: the current mode (its index in AiMode), whether the AI mode runs, and
+ * whether the AI kills background apps (the killbgapps flag, as a profile's is named).
+ */
 class AiModeController(application: App) : BaseViewModel(application) {
     @JvmField
     val mode = MutableStateHolder(0)
 
     @JvmField
     val state = MutableStateHolder(AiModeState.ENABLED)
+
+    @JvmField
+    val killBgApps = MutableStateHolder(false)
 
     init {
         launchLoad()
@@ -116,16 +123,58 @@ class AiModeController(application: App) : BaseViewModel(application) {
                 val name = readTextSetting(ChatKeys.activeName)
                 mode.setValue(AiMode.entries.indexOfFirst { it.flag != null && it.label == name }.coerceAtLeast(0))
                 state.setValue(if (readFlagSetting(AiModeKeys.notGpu)) AiModeState.DISABLED else AiModeState.ENABLED)
+                killBgApps.setValue(readFlagSetting(killBgAppsFlag))
             }
         }
     }
 
-    /** Sets the mode's flag and removes the others'. */
+    /** Sets or removes the killbgapps flag as root; the switch shows the file as it then is. */
+    fun onKillBgAppsToggle(enable: Boolean) {
+        ScopeProvider.getScope(this).launch {
+            LifeLabeler.runShell(if (enable) "mkdir -p ${AppPaths.configDir};touch $killBgAppsFlag" else "rm -f $killBgAppsFlag")
+            killBgApps.setValue(ContextRunner.runOn(AppDispatchers.IO) { readFlagSetting(killBgAppsFlag) })
+        }
+    }
+
+    /** Sets the mode's flag and removes the others', then restarts the AI mode notification so it names the mode. */
     fun onSwitchToMode(mode: AiMode) {
         this.mode.setValue(mode.ordinal)
         val others = AiMode.entries.mapNotNull { it.flag?.takeIf { flag -> flag != mode.flag } }.joinToString(" ")
         val set = mode.flag?.let { ";mkdir -p ${AppPaths.configDir};touch $it" } ?: ""
-        ScopeProvider.getScope(this).launch { LifeLabeler.runShell("rm -f $others$set") }
+        ScopeProvider.getScope(this).launch {
+            LifeLabeler.runShell("rm -f $others$set")
+            App.settingsBundle.viewModel.restartAiModeNotification()
+        }
+    }
+
+    private val killBgAppsFlag get() = AppPaths.configDir + "/killbgapps"
+}
+
+/**
+ * The AI log sheet's content (ComposableContent2 kind 0's pages): the native helpers' log
+ * (fde.md), each tuning state they report under its label (DataSourceProvider 1) and their info
+ * (fdeinfo.md), read as root. Its save-log button copies the log to the Download folder, the
+ * status busy meanwhile.
+ */
+class AiLogController(private val app: App) : Controller(), SettingsScreen {
+    init {
+        ScopeProvider.getScope(this).launch(AppDispatchers.Main) {
+            primaryText.value = LifeLabeler.runForText("cat ${AppPaths.fdeMdFile} 2>/dev/null")
+            entries.value = (DataSourceProvider(1).invoke() as List<*>).map {
+                val entry = it as SettingEntry
+                app.getString(entry.first as Int) + ": " + (entry.second as TuningSetting).execute()
+            }
+            secondaryText.value = LifeLabeler.runForText("cat ${AppPaths.fdeInfoFile} 2>/dev/null")
+        }
+    }
+
+    override fun onDumpLogClicked() {
+        flow.value = UploadStatus.BUSY
+        val folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path
+        ScopeProvider.getScope(this).launch {
+            LifeLabeler.runShell("mkdir -p $folder;cp ${AppPaths.fdeMdFile} $folder/")
+            flow.value = UploadStatus.READY
+        }
     }
 }
 

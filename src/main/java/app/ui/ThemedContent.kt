@@ -10,6 +10,7 @@ import androidx.navigation.NavHostKt.NavHost
 import com.app.main.R
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -110,6 +111,23 @@ class ThemedContent(
             val model = c.cache(false) { AiModeController(app) }
             ScaffoldContentLambda(model, Action { nav.navigate(AiExtraSettingsDestination) }, Action { nav.navigate(AiLogSheetDestination) }, model.mode, model.state)
         },
+        // The AI screens, each over its AiModeController and under the unavailable card while the AI is disabled:
+        // the kill-background-apps block (its "more info" opens the log sheet), and the log sheet's pager
+        // (the AI's log, tuning states and info) with its save-log button.
+        AiExtraSettingsDestination::class.java to screen { c ->
+            val model = c.cache(false) { AiModeController(app) }
+            val available = model.state.value == AiModeState.ENABLED
+            unavailable(c, !available, ComposableLambdas.UnavailableAiDisabledCard)
+            val block = SettingsBlock(SettingsItem(available), KillAppsState(model.killBgApps), Action { nav.navigate(AiLogSheetDestination) }, 2)
+            SettingsCards.actionButton({ model.onKillBgAppsToggle(model.killBgApps.value != true) }, null, null, 0L, 0L, 0f, 0f, available, block, c, 0, 0)
+        },
+        AiLogSheetDestination::class.java to screen { c ->
+            unavailable(c, c.cache(false) { AiModeController(app) }.state.value == AiModeState.DISABLED, ComposableLambdas.UnavailableAiDisabled)
+            val controller = c.cache(false) { AiLogController(app) }
+            val tabs = c.cache(false) { object : ItemsHandler, CoroutineScope by c.scope {} }
+            ComposableContent2(c.cache(false) { DownloadState(0) }, PageKind.entries, tabs, true, controller).invoke(c, 0)
+            ComposeBlock(0, controller).invoke(c, 0)
+        },
         BatteryHealthToolsDestination::class.java to screen { c ->
             val readings = collectAsState(flow { BatteryDataCollector(batteryModel).collect(this) }.map(::batteryInfo), BatteryInfo(), c)
             BatteryScreenLambda(readings, 0).invoke(DefaultRowScope.INSTANCE, c, 0)
@@ -180,6 +198,10 @@ class ThemedContent(
         FloatToolCard to (FloatToolsDestination to R.string.float_btn),
         ThrottlingToolCard to (ThrottlingSettingsDestination to R.string.throttling_btn),
     )
+
+    /** The "unavailable: the AI is disabled" card ([card]: ComposableLambdas 3 or 4) while [shown]. */
+    private fun unavailable(composer: Composer, shown: Boolean, card: ComposableLambdas) =
+        androidx.compose.animation.b6Z4.WYspmLbO(ModalBottomSheetScope.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
 
     /** The composition's coroutine scope as the screens' TaskScope. */
     private fun scope(composer: Composer): TaskScope = composer.cache(false) { ServiceScope(composer.scope.coroutineContext) }

@@ -35,7 +35,8 @@ public enum TuningSetting {
 
     /**
      * Reads this state as the native helpers leave it: the text of the file named after it in the
-     * config folder, through the root shell ("" when there is none). ResumeContinuation resumes it.
+     * config folder, through the root shell ("" when there is none). ResumeContinuation resumes it;
+     * a Kotlin caller's continuation is its completion through a Caller.
      */
     public final Object execute(Continuation<? super String> continuation) {
         ResumeContinuation frame;
@@ -43,7 +44,7 @@ public enum TuningSetting {
             frame = (ResumeContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuation(this, (LinkedJobNode) continuation);
+            frame = new ResumeContinuation(this, continuation instanceof LinkedJobNode ? (LinkedJobNode) continuation : new Caller(continuation));
         }
         Object text;
         if (frame.label == 0) {
@@ -57,5 +58,18 @@ public enum TuningSetting {
             text = frame.result;
         }
         return ((String) text).trim();
+    }
+
+    /** A Kotlin caller's continuation as the completion of the read's frame: the text is handed on to it. */
+    static final class Caller extends LinkedJobNode {
+        Caller(Continuation<?> completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultUtils.throwOnFailure(result);
+            return result;
+        }
     }
 }
