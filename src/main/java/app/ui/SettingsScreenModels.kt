@@ -136,14 +136,17 @@ class AiModeController(application: App) : BaseViewModel(application) {
         }
     }
 
-    /** Sets the mode's flag and removes the others', then restarts the AI mode notification so it names the mode. */
+    /**
+     * Sets the mode's flag and removes the others', then restarts the AI mode notification, while
+     * it is turned on, so that it names the mode.
+     */
     fun onSwitchToMode(mode: AiMode) {
         this.mode.setValue(mode.ordinal)
         val others = AiMode.entries.mapNotNull { it.flag?.takeIf { flag -> flag != mode.flag } }.joinToString(" ")
         val set = mode.flag?.let { ";mkdir -p ${AppPaths.configDir};touch $it" } ?: ""
         ScopeProvider.getScope(this).launch {
             LifeLabeler.runShell("rm -f $others$set")
-            App.settingsBundle.viewModel.restartAiModeNotification()
+            if (App.appStorage.settings.get(AppSettings.enableNotificationAi, false)) App.settingsBundle.viewModel.restartAiModeNotification()
         }
     }
 

@@ -117,6 +117,14 @@ class AiScreensTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(AiSettingsDestination)
         DeviceStandIn.idleMain { false }
+        // While the notification is turned off, a mode choice starts nothing.
+        click(activity, "powersave")
+        DeviceStandIn.idleMain { false }
+        assertTrue(File(AppPaths.powersaveFlag).exists())
+        assertEquals(null, shadowOf(app).peekNextStartedService())
+        runBlocking { App.appStorage.settings.update(AppSettings.enableNotificationAi, true) }
+        shadowOf(app).clearStartedServices()
+
         click(activity, "burnit")
         DeviceStandIn.idleMain { shadowOf(app).peekNextStartedService() != null }
         assertEquals(NotificationServiceAiMode::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
