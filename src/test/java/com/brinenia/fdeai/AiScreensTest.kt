@@ -62,9 +62,9 @@ class AiScreensTest {
     private fun openFromAiSettings(card: Int): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(AiSettingsDestination)
-        DeviceStandIn.idleMain { false }
+        DeviceStandIn.idleMain { true }
         views(activity.window.decorView).filter { it is FrameLayout && it.hasOnClickListeners() }[card].performClick()
-        DeviceStandIn.idleMain { false }
+        DeviceStandIn.idleMain { true }
         return activity
     }
 
@@ -116,7 +116,7 @@ class AiScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.navController.navigate(AiSettingsDestination)
-        DeviceStandIn.idleMain { false }
+        DeviceStandIn.idleMain { true }
         // While the notification is turned off, a mode choice starts nothing.
         click(activity, "powersave")
         DeviceStandIn.idleMain { false }
