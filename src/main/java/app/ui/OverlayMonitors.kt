@@ -7,12 +7,16 @@ import java.io.File
 /** A whole number read from a kernel file; null when it cannot be read. */
 private fun readNumber(path: String): Int? = ParseUtils.parseInt(ShellExecutor.run(false, path, true) as String)
 
+/** Whether the device has the file [path], as its root shell sees it. */
+private fun exists(path: String): Boolean =
+    ShellProcess().apply { tasks.add(ShellTask("[ -e '$path' ] && echo 1")) }.open().output.isNotEmpty()
+
 /** The GPU's figures from its kgsl (Adreno) files; load through GpuUsageReader. */
 object GpuMonitor {
     private const val kgsl = "/sys/class/kgsl/kgsl-3d0"
 
     @JvmStatic
-    fun isAvailable(): Boolean = File(kgsl).exists() || File("/sys/class/misc/mali0").exists()
+    fun isAvailable(): Boolean = exists(kgsl) || exists("/sys/class/misc/mali0")
 
     @JvmStatic
     suspend fun readLoad(): Int? = GpuUsageReader().read(null)
@@ -36,10 +40,10 @@ object FpsReader {
         ParseUtils.parseInt((ShellExecutor.run(false, AppPaths.currentFpsFile, true) as String).split(" ", "\n").first()) ?: 0
 }
 
-/** RAM in percent of the total, from /proc/meminfo. */
+/** RAM in percent of the total, from /proc/meminfo (read through the root shell). */
 object MemoryMonitor {
     private fun availablePercent(): Int? {
-        val info = File("/proc/meminfo").readLines().associate { line ->
+        val info = (ShellExecutor.run(true, "/proc/meminfo", true) as String).lines().associate { line ->
             line.substringBefore(':') to (line.substringAfter(':').trim().substringBefore(' ').toLongOrNull() ?: 0L)
         }
         val total = info["MemTotal"] ?: return null
