@@ -10,8 +10,9 @@ import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 
 /**
- * The FPS overlay: a button for each reading it can chart (the selected one first), which selects
- * it; the stop button. Readings and chart show once there are any.
+ * The FPS overlay: once there are readings, its rows (each figure under its item's name; a click
+ * charts that item) and the selected item's chart over its history; the pinned and compact
+ * switches; the stop button.
  */
 @Composable
 internal fun MainOverlayContent(
@@ -19,7 +20,7 @@ internal fun MainOverlayContent(
     selected: OverlayItem,
     onItemSelected: KFunction1<OverlayItem, Any?>,
     items: OverlayStats?,
-    chart: ChartModel?,
+    chart: ChartState?,
     isPinned: Boolean,
     isCompact: Boolean,
     onPinnedToggle: Action,
@@ -28,13 +29,30 @@ internal fun MainOverlayContent(
     val composer = Composer.current ?: error("MainOverlayContent outside of a composition")
     Column(null, { _: Any?, c: Any?, _: Any? ->
         val composer = c as Composer
-        (listOf(selected) + OverlayItem.entries.filter { it != selected }).forEach { item ->
-            Button({ onItemSelected(item) }, null, true, null, null, null, null, null,
-                { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(item.name, null, c2 as Composer) }, composer, 0, 0)
+        // The readings sit in a group of their own, so the controls keep their place as they come and go.
+        composer.startReplaceGroup(READINGS)
+        if (items != null) {
+            ComposableLambda4(items, { item: Any? -> onItemSelected(item as OverlayItem) }, selected, OverlayOptions(items.gpu.supported), 2).invoke(composer, 7)
+            if (chart != null) {
+                chart.runTransaction(ZipLists(ZipSource(items.history), 0))
+                val mode = DisplayMode.valueOf(selected.name)
+                SettingsBlock(mode, RangeState(mode.defaultValue), chart, 4).invoke(composer, 0)
+            }
         }
+        composer.endReplaceGroup()
+        toggle(R.string.overlay_pinned, isPinned, onPinnedToggle, composer)
+        toggle(R.string.overlay_compact, isCompact, onCompactToggle, composer)
         Button({ onStop() }, null, true, null, null, null, null, null,
             { _: Any?, c2: Any?, _: Any? -> SettingsCards.text(stringResource(R.string.stop_btn, c2 as Composer), null, c2) }, composer, 0, 0)
     }, composer)
+}
+
+private const val READINGS = 0x70f11
+
+/** A window option's switch and its name. */
+private fun toggle(label: Int, checked: Boolean, onToggle: Action, composer: Composer) {
+    SettingsCards.text(stringResource(label, composer), null, composer)
+    androidx.compose.material3.b6Z4.LLN(checked, { _: Any? -> onToggle.invoke() }, null, true, null, composer, 0)
 }
 
 /** The FPS overlay as the premium sheet previews it: no readings yet, its buttons do nothing. */

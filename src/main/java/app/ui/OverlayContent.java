@@ -39,7 +39,8 @@ public final class OverlayContent implements SuspendFunction {
     }
 
     /**
-     * Kind 3: an overlay window's content (BaseOverlayService's body): the service's own content with
+     * Kind 3: an overlay window's content (BaseOverlayService's body): its draggable box, which moves
+     * the window unless pinned, around the service's own content (ScaffoldContentLambda kind 3) with
      * its pinned and compact states, at the window's opacity and scale.
      */
     public OverlayContent(int kind, ObservableState pinned, BaseOverlayService service, ObservableState compact, ObservableState alpha, ObservableState scale) {
@@ -65,12 +66,9 @@ public final class OverlayContent implements SuspendFunction {
         Composer composer = (Composer) element;
         ((Integer) priority).getClass();
         if (this.kind == 3) {
-            composer.host.setAlpha(((Number) this.alpha.getValue()).floatValue());
-            composer.host.setScaleX(((Number) this.scale.getValue()).floatValue());
-            composer.host.setScaleY(((Number) this.scale.getValue()).floatValue());
-            Action onPinnedToggle = () -> toggle(this.pinned);
-            Action onCompactToggle = () -> toggle(this.compact);
-            this.service.setContent((Boolean) this.pinned.getValue(), onPinnedToggle, (Boolean) this.compact.getValue(), onCompactToggle, composer, 0);
+            ScaffoldContentLambda content = new ScaffoldContentLambda((MutableStateHolder) this.compact, (MutableStateHolder) this.scale,
+                    (MutableStateHolder) this.alpha, this.service, (MutableStateHolder) this.pinned);
+            OverlayDraggableContainer.show((Boolean) this.pinned.getValue(), new DispatchFunction(11, this.service), content, composer);
             return UnitValue.INSTANCE;
         }
 
@@ -81,11 +79,6 @@ public final class OverlayContent implements SuspendFunction {
 
         ScopeActiveCheck.renderOverlay(this.scope, this.modifier, this.showBorder, this.enabled, this.colors, option, composer, i);
 
-        return UnitValue.INSTANCE;
-    }
-
-    private static Object toggle(ObservableState state) {
-        ((androidx.compose.runtime.MutableState<Object>) state).setValue(!((Boolean) state.getValue()));
         return UnitValue.INSTANCE;
     }
 }

@@ -94,14 +94,14 @@ suspend fun CoroutineScope.OverlayWatchdogCoroutine(service: OverlayServiceMainF
             val gpuSupported = Capability.GPU.check()
             val memorySupported = Capability.MEMORY.check()
 
-            // This depends on the order of the graph source values, so reordering them changes
-            // which metric is graphed.
+            // The selected item's own figure is charted: the branches follow OverlayItem's order
+            // (FPS, GPU, CPU, RAM, POWER).
             val sample = when (service.selectedItem.ordinal) {
-                0 -> cpuLoad
+                0 -> service.currentFps
                 1 -> gpuLoad
-                2 -> memoryUsage
-                3 -> powerLoad
-                4 -> thermalLoad
+                2 -> cpuLoad
+                3 -> memoryUsage
+                4 -> powerLoad
                 else -> throw NoWhenBranchMatchedException()
             }
             val history = service.fpsSamples

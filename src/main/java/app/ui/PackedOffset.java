@@ -8,6 +8,11 @@ public final class PackedOffset {
         this.packedValue = packedValue;
     }
 
+    /** Compose's Offset(x, y), packed. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** Compose's Offset.x of a packed offset. */
     public static float getX(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32));

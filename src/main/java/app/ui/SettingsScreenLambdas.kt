@@ -6,8 +6,10 @@ import android.os.Build
 import android.provider.Settings
 import androidx.compose.runtime.Composer
 import com.app.main.R
+import com.brinenia.fdeai.App
 import com.brinenia.fdeai.services.overlay.OverlayServiceMainFloating
 import com.brinenia.fdeai.services.overlay.OverlayServiceTopFloating
+import kotlinx.coroutines.launch
 
 /*
  * The content and click lambdas of the doze, throttling, overlay and settings screens
@@ -25,11 +27,14 @@ class ButtonLambda(private val action: Action, @Suppress("UNUSED_PARAMETER") kin
     }
 }
 
-/** A switch of the overlay screen's cards (variant 0: the FPS overlay, 1: the top processes overlay) that starts and stops it. */
+/**
+ * A switch of the overlay screen's cards (variant 0: the FPS overlay, 1: the top processes overlay) that starts and stops it;
+ * the FPS overlay's card also sets the memory options its watchdog reads when it starts.
+ */
 class CardLambda(
     private val card: CardModel,
     private val model: OverlayDescViewModel,
-    @Suppress("unused") private val scope: TaskScope,
+    private val scope: TaskScope,
     private val topRunning: MutableStateHolder,
     private val variant: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -45,6 +50,16 @@ class CardLambda(
             else card.context.startService(intent)
             if (main) model.visible.setValue(on) else topRunning.setValue(on)
         }, null, true, null, c, 0)
+        if (main) App.sessionState.run {
+            listOf(memoryUsageSetting to R.string.overlay_memory_usage, memoryAvailableSetting to R.string.overlay_memory_available, memoryPeakSetting to R.string.overlay_memory_peak)
+        }.forEach { (setting, label) ->
+            val option = c.cache(false) { MutableStateHolder(false).also { scope.launch { it.value = setting.read() } } }
+            SettingsCards.text(UiElements.stringResource(label, c), null, c)
+            androidx.compose.material3.b6Z4.LLN(option.value as Boolean, { on: Any? ->
+                option.value = on
+                scope.launch { setting.write(on == true) }
+            }, null, true, null, c, 0)
+        }
         return kotlin.Unit
     }
 }

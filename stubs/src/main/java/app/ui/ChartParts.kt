@@ -189,8 +189,17 @@ data class ChartLabel(
     @JvmField val indicator: Any?,
 ) : ChartScope()
 
-/** CartesianChartModelProducer: the source of the chart's data. */
-open class ChartState
+/** CartesianChartModelProducer: the source of the chart's data, the model parts its last transaction built. */
+open class ChartState {
+    @Volatile
+    @JvmField
+    var parts: List<Any> = emptyList()
+
+    /** runTransaction: [block] adds the model's parts (a line layer's series each), which replace the last ones. */
+    fun runTransaction(block: Function1<ZipBuilder, Any?>) {
+        parts = ZipBuilder().also { block.invoke(it) }.parts
+    }
+}
 
 /** CartesianChartHost: hosts the chart; draws nothing here. */
 internal object ChartCanvas {

@@ -17,11 +17,14 @@ fun <T> collectAsState(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Com
     } as MutableState<T>
 }
 
-/** Stand-in for Compose's Flow.collectAsState(initial): [initial] until the flow gives a value, then its latest. */
+/**
+ * Stand-in for Compose's Flow.collectAsState(initial): [initial] until the flow gives a value, then its latest
+ * (a state under app.ui's name too, as the overlay window's content takes it).
+ */
 fun <T> collectAsState(flow: kotlinx.coroutines.flow.Flow<T>, initial: T, composer: Composer): MutableState<T> {
     @Suppress("UNCHECKED_CAST")
     return composer.cache(false) {
-        val state = MutableState(initial)
+        val state = app.ui.MutableStateHolder(initial) as MutableState<T>
         composer.scope.launch { flow.collect { state.value = it } }
         state
     } as MutableState<T>

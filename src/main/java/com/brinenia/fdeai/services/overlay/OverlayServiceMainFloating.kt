@@ -17,7 +17,7 @@ import com.app.resources.R
 import app.ui.Action
 import app.ui.AppPaths
 import app.ui.BaseOverlayService
-import app.ui.ChartModel
+import app.ui.ChartState
 import app.ui.LifeLabeler
 import app.ui.ListUtils
 import app.ui.MainOverlayContent
@@ -58,7 +58,7 @@ class OverlayServiceMainFloating : BaseOverlayService() {
 
     val itemsState = mutableStateOf<OverlayItems?>(null)
 
-    private val chartState = mutableStateOf<ChartModel?>(null)
+    val chartState = mutableStateOf<ChartState?>(null)
 
     private val selectedItemState = mutableStateOf(MainOverlayItem.FPS)
 
@@ -138,8 +138,10 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         selectedItemState.value = item
         itemsState.value = null
         chartState.value = null
+        fpsSamples.clear()
         return scope.launch {
             refreshRate = loadSafeRefreshRate()
+            chartState.value = ChartState()
         }
     }
 

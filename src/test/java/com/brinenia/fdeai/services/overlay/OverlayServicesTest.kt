@@ -4,10 +4,19 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import app.ui.AppPaths
+import app.ui.AppSettings
 import app.ui.DeviceStandIn
+import app.ui.FloatToolsDestination
+import app.ui.IndexValue
+import app.ui.ZipPart
+import com.brinenia.fdeai.App
+import com.brinenia.fdeai.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -31,8 +40,10 @@ class OverlayServicesTest {
         ShadowSettings.setCanDrawOverlays(true)
     }
 
-    private fun texts(view: View): List<View> =
-        if (view is TextView) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    private fun all(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
+
+    private fun texts(view: View): List<View> = all(view).filterIsInstance<TextView>()
 
     private fun windowTexts(service: app.ui.BaseOverlayService) = texts(service.composeView).map { (it as TextView).text.toString() }
 
@@ -60,15 +71,8 @@ class OverlayServicesTest {
 
     private var fpsWindow: org.robolectric.android.controller.ServiceController<OverlayServiceMainFloating>? = null
 
-    /**
-     * The FPS loop's own command is hidden (empty here), so the loop runs the app's busybox bare,
-     * whose help would flood the root shell's output; the copy is set aside while the window runs.
-     */
-    private val busybox = File(AppPaths.busyboxFile)
-    private val keptBusybox = File(AppPaths.busyboxFile + ".kept")
-
     private fun startFpsWindow(): OverlayServiceMainFloating {
-        if (busybox.exists()) busybox.renameTo(keptBusybox)
+        File(AppPaths.busyboxLibFile).copyTo(File(AppPaths.busyboxFile), true).setExecutable(true)
         return Robolectric.buildService(OverlayServiceMainFloating::class.java).create().startCommand(0, 1).also { fpsWindow = it }.get()
     }
 
@@ -79,20 +83,60 @@ class OverlayServicesTest {
         await { runCatching { controller.get().label }.isSuccess }
         controller.destroy()
         await { !running(controller.get().label) }
-        if (keptBusybox.exists()) keptBusybox.renameTo(busybox)
     }
 
     private fun running(label: String) = File("/proc/${label.lines().last { it.isNotBlank() && it.trim().all(Char::isDigit) }.trim()}/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
 
+    private fun clickText(root: View, text: String) = (texts(root).first { (it as TextView).text == text }.parent as View).performClick()
+
     @Test
-    fun fpsWindowShowsItsReadingsSelectedFirstAndSwitchesTheSelection() {
+    fun aRamOptionSetOnFloatToolsThenTheFpsWindowShowsEachFigureUnderItsNameAndChartsTheSelectedOne() {
+        File(DeviceStandIn.state, "cpuinfo").writeText("12.5 1234/com.example.game\n30 567/system_server\n")
+        File(DeviceStandIn.state, "sys/class/kgsl/kgsl-3d0").apply { mkdirs() }.resolve("gpubusy").writeText("500 1000\n")
+        File(DeviceStandIn.state, "proc").apply { mkdirs() }.resolve("meminfo").writeText("MemTotal: 1000 kB\nMemAvailable: 300 kB\n")
+        runBlocking { App.sessionState.memoryUsageSetting.write(false) }
+        runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController.navigate(FloatToolsDestination)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = all(activity.window.decorView)
+        (screen.drop(screen.indexOfFirst { it is TextView && it.text == "RAM usage" }).first { it is Switch } as Switch).isChecked = true
+        await { runBlocking { App.sessionState.memoryUsageSetting.read() } }
+
+        val service = startFpsWindow()
+        await { windowTexts(service).contains("CPU 42% load") }
+        assertEquals(listOf("FPS 0", "GPU 50% load", "CPU 42% load", "RAM 70%"), windowTexts(service).take(4))
+
+        clickText(service.composeView, "CPU 42% load")
+        await { service.chartState.value?.parts?.isNotEmpty() == true }
+        val series = (service.chartState.value!!.parts.single() as ZipPart).rows.single() as List<*>
+        // The history starts anew with the selection: the CPU's load only.
+        assertEquals(setOf(42), series.map { (it as IndexValue).y }.toSet())
+    }
+
+    private fun drag(view: View, dx: Float, dy: Float) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_MOVE, 10f + dx, 10f + dy, 0))
+    }
+
+    @Test
+    fun aDragMovesTheWindowUnlessPinnedAndACompactWindowIsNotScaled() {
         val service = startFpsWindow()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("FPS", "GPU", "CPU", "RAM", "POWER", "Stop"), windowTexts(service))
+        val box = service.composeView.getChildAt(0)
+        drag(box, 50f, 80f)
+        assertEquals(50 to 80, service.layoutParams.x to service.layoutParams.y)
+        // The window's surface is at the default scale (75 %) until compact.
+        val surface = (box as ViewGroup).getChildAt(0)
+        assertEquals(0.75f, surface.scaleX)
 
-        (texts(service.composeView).first { (it as TextView).text == "CPU" }.parent as View).performClick()
-        await { windowTexts(service).first() == "CPU" }
-        assertEquals(listOf("CPU", "FPS", "GPU", "RAM", "POWER", "Stop"), windowTexts(service))
+        val switches = all(service.composeView).filterIsInstance<Switch>()
+        switches[1].isChecked = true
+        switches[0].isChecked = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1f, surface.scaleX)
+        drag(box, 30f, 30f)
+        assertEquals(50 to 80, service.layoutParams.x to service.layoutParams.y)
     }
 
     @Test
@@ -101,10 +145,9 @@ class OverlayServicesTest {
         val service = startFpsWindow()
         await { service.itemsState.value != null }
         val stats = service.itemsState.value!!
-        // dumpsys' total; the charted reading (FPS, the first) adds it to the history.
+        // dumpsys' total; the charted reading is the FPS (none here).
         assertEquals(42, stats.cpu.value)
-        assertEquals(listOf(0, 42), stats.history)
-        assertEquals(21, stats.average)
+        assertEquals(setOf(0), stats.history.toSet())
         assertTrue(running(service.label))
 
         stopFpsWindow()
