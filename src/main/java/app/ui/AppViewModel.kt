@@ -26,6 +26,16 @@ class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downsc
     /** The stores here run no migrations (DataStore keeps no init tasks): nothing to move. */
     override suspend fun migrate(context: Context) {}
 
+    /** Runs restartCommand, one root command at a time. */
+    suspend fun restartHelpers() {
+        mutex.lock()
+        try {
+            LifeLabeler.runShell(restartCommand)
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
     /** The reset-downscale-on-boot switch (the DownscaleTools row, ComposableLambda4 kind 1): on or off. */
     @JvmField
     val resetDownscaleOnBoot = MutableStateHolder(false)

@@ -31,6 +31,7 @@ open class DeviceStateHolder {
 
     init {
         ScopeProvider.getScope(this).launch {
+            enabled.value = settings.get(AppSettings.autoStart, false)
             autostartDelay.value = settings.get<Number>(AppSettings.autoStartDelay, 3).toFloat()
             soundVolume.value = settings.get<Number>(AppSettings.soundsVolume, 50).toFloat()
         }

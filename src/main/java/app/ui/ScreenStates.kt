@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import com.brinenia.fdeai.App
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
@@ -95,10 +96,8 @@ suspend fun awaitBoost(viewModel: TaskViewModel, action: Action) {
 /** Applies the model's session through the state task. */
 suspend fun applySession(holder: SessionModel, function: StateTask) = holder.applySession(function)
 
-/** Starts the device list's selection afresh. */
-suspend fun refreshDevice(holder: DeviceStateHolder) {
-    holder.selected.value = emptySet()
-}
+/** The restart banner's action (restart_fde_action): restarts the native helpers, as the startup work does. */
+suspend fun refreshDevice(holder: DeviceStateHolder) = App.settingsBundle.viewModel.restartHelpers()
 
 /** Selects the item, or unselects it when it was selected. */
 suspend fun toggleItem(holder: DeviceStateHolder, item: DeviceItem) {

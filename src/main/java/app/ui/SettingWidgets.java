@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** The settings screens' card: material3's Surface around its content (see BarSurface). */
+/** The settings screens' card: SettingsCards' card around its content. */
 public final class SettingWidgets {
     private SettingWidgets() {
     }
@@ -12,7 +12,7 @@ public final class SettingWidgets {
     public static void settingCard(UiModifier modifier, Object shape, long color, long contentColor, float tonalElevation,
                                    float shadowElevation, Function2<Object, Object, Object> content, Composer composer,
                                    int changed, int defaults) {
-        ProfileScreenParts.BarSurface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
+        SettingsCards.settingsCard(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer,
                 changed, defaults);
     }
 

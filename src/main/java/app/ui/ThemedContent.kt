@@ -34,6 +34,10 @@ import kotlinx.coroutines.runBlocking
  * the battery health tools show the battery details row over BatteryDataCollector's readings, the
  * downscale tools the reset-downscale-on-boot row (AppViewModel as its model), the extraopt tools
  * the schedule card over the hour picked while it is shown;
+ * OtherSettings shows the app's own settings over a SettingsViewModel: the language chips and the
+ * theme choice (stored, the theme shown at once, the language when the activity starts next), the
+ * autostart switch with its delay slider and restart banner, the sound volume slider, each slider
+ * with its reset, and the disable-logs row over the config flags;
  * the update dialog (an AppVersion) shows its changelog, and its buttons close it.
  */
 class ThemedContent(
@@ -150,6 +154,32 @@ class ThemedContent(
                 }
             }
             ComposeBlock(8, schedule).invoke(c, 0)
+        },
+        OtherSettingsDestination::class.java to screen { c ->
+            val model = c.cache(false) { SettingsViewModel() }
+            val settings = App.appStorage.settings
+            val language = c.cache(false) {
+                MutableStateHolder(AppLanguage.valueOf(runBlocking { settings.get(AppSettings.forceLanguage, AppLanguage.SYSTEM.name) }))
+            }
+            SettingsBlock(LanguageEntries(AppLanguage.values()), language.value, { chosen: Any? ->
+                language.value = chosen
+                c.scope.launch { settings.update(AppSettings.forceLanguage, (chosen as AppLanguage).name) }
+            }, 10).invoke(c, 0)
+            val theme = activity.settingsState().theme
+            ComposableLambda4(EnumEntryList(ThemeMode.values()), collectAsState(theme, c).value, { mode: Any? ->
+                theme.value = mode as ThemeMode
+                c.scope.launch { settings.update(AppSettings.forceDarkTheme, mode.ordinal) }
+            }, c.cache(false) { object : ScreenScope { override val coroutineContext = c.scope.coroutineContext } }, 3).invoke(c, 0)
+            val autostart = c.cache(false) { MutableStateHolder(false).also { state -> c.scope.launch { model.enabled.collect { state.value = it } } } }
+            // The restart banner's haptic feedback, run once the restart is launched: nothing to feel here.
+            val haptics = c.cache(false) { object : Action, ProfileCallbacks, Callback { override fun invoke(): Any? = Unit } }
+            SettingsBlock(model, haptics, autostart, -1).invoke(c, 0)
+            SettingsBlock({ v: Any? -> model.onAutostartDelayChanged(v as Float) }, Action { model.onAutostartChangeFinished() }, SliderContent(model, autostart, 0), 9).invoke(c, 0)
+            val volume = SliderContent(model, c.cache(false) { MutableStateHolder(true) }, 1)
+            volume.invoke(c, 0)
+            SettingsBlock({ v: Any? -> model.onSoundVolumeChanged(v as Float) }, Action { model.onSoundVolumeChangeFinished() }, volume, 9).invoke(c, 0)
+            val storage = c.cache(false) { StorageHolder().also { c.scope.launch { SaveFlagsContinuation(it).execute() } } }
+            ComposableContent(2, storage, LambdaTask(15, model, haptics)).invoke(c, 0)
         },
         AppVersion::class.java to { version, c, _ ->
             val state = (c as Composer).cache(false) { DialogState { nav.popBackStack() } }

@@ -1,9 +1,12 @@
 package com.brinenia.fdeai.ui
 
+import android.content.Context
+import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ComponentActivityKt.setContent
 import androidx.navigation.NavHostController
+import app.ui.AppLanguage
 import app.ui.AppSettings
 import app.ui.ComposeBlock
 import app.ui.HomeDestination
@@ -12,13 +15,15 @@ import app.ui.ThemeSettings
 import app.ui.WelcomeRoute
 import app.ui.detectRoot
 import com.brinenia.fdeai.App
+import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
  * The app's one activity: hosts the Compose UI (ComposeBlock kind 6: the app theme around
- * ThemedContent, the navigation between its destinations). While eula_accepted is false it starts
- * in the Eula graph (Welcome), else at Home. Each start checks root for the app's state (detectRoot).
+ * ThemedContent, the navigation between its destinations) in the language chosen on OtherSettings.
+ * While eula_accepted is false it starts in the Eula graph (Welcome), else at Home. Each start checks
+ * root for the app's state (detectRoot).
  */
 class MainActivity : ComponentActivity() {
     lateinit var navController: NavHostController
@@ -35,6 +40,14 @@ class MainActivity : ComponentActivity() {
         navController = NavHostController(if (accepted) HomeDestination else WelcomeRoute)
         setContent(this, null, ComposeBlock(6, this))
         ScopeProvider.getScope(this).launch { detectRoot(App.settingsBundle.viewModel) }
+    }
+
+    /** The language override (force_language): the chosen language's locale, else the system's, for the app's texts. */
+    override fun attachBaseContext(base: Context) {
+        val language = AppLanguage.valueOf(runBlocking { App.appStorage.settings.get(AppSettings.forceLanguage, AppLanguage.SYSTEM.name) })
+        val locale = language.tag?.let(Locale::forLanguageTag) ?: base.resources.configuration.locales[0]
+        Locale.setDefault(locale)
+        super.attachBaseContext(base.createConfigurationContext(Configuration(base.resources.configuration).apply { setLocale(locale) }))
     }
 
     /** Back pops the navigation's back stack (the NavHost's back handling); at its start it leaves. */
