@@ -35,12 +35,7 @@ class RootFileChecker(
                 ";chmod 755 " + AppPaths.busyboxFile
         )
         val viewModel = App.settingsBundle.viewModel
-        viewModel.mutex.lock()
-        try {
-            LifeLabeler.runShell(viewModel.restartCommand)
-        } finally {
-            viewModel.mutex.unlock(null)
-        }
+        viewModel.restartHelpers()
         // Then the screen goes back to its own size if downscale resets on boot, and the notification
         // services whose settings are on start.
         if (App.appStorage.downscale.get(DownscalePreferences.KEY_RESET_ON_BOOT, false)) viewModel.applyDownscale(false, false)
