@@ -23,7 +23,7 @@ class RootFileChecker(
     override suspend fun invoke(scope: CoroutineScope) {
         val settings = App.appStorage.settings
         if (!settings.get(AppSettings.autoStart, false)) return
-        delay(settings.get<Number>(AppSettings.autoStartDelay, 0).toLong() * 1000L)
+        delay(settings.get<Number>(AppSettings.autoStartDelay, 3).toLong() * 1000L)
 
         if (!LifeLabeler.check()) {
             builder.setText(service.getString(R.string.noroot))

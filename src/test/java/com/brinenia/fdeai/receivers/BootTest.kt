@@ -33,6 +33,7 @@ class BootTest {
         File(AppPaths.busyboxFile).delete()
         val override = File(DeviceStandIn.state, "wm_size_override").apply { writeText("720x1600") }
         App.appStorage.settings.update(AppSettings.autoStart, true)
+        App.appStorage.settings.update(AppSettings.autoStartDelay, 0)
         App.appStorage.settings.update(AppSettings.enableNotificationBattery, true)
         App.appStorage.downscale.update(DownscalePreferences.KEY_RESET_ON_BOOT, true)
         val app = RuntimeEnvironment.getApplication()
