@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
+import com.brinenia.fdeai.App
 import kotlin.math.abs
 
 /**
  * The battery's readings: charging state, current, level, remaining charge and temperature from
  * the BatteryManager and the sticky battery broadcast; voltage, cycle count and full charge from
- * the battery's sysfs files (0 where a file cannot be read).
+ * the battery's sysfs files, else from what the BatteryManager and the broadcast report (the
+ * app's context), else 0.
  */
 class BatteryInfo(
     /** A reading of the battery screen: charge in mAh, current in mA, voltage in V, temperature in °C, resistance in mOhm, cycles, wear in percent. */
@@ -32,9 +34,7 @@ class BatteryInfo(
 
         /** In whole °C; the broadcast gives tenths. */
         @JvmStatic
-        fun getTemperature(context: Context): Int =
-            (context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
-                ?.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) ?: 0) / 10
+        fun getTemperature(context: Context): Int = batteryChanged(context, BatteryManager.EXTRA_TEMPERATURE) / 10
 
         /** In percent. */
         @JvmStatic
@@ -46,16 +46,27 @@ class BatteryInfo(
         fun getRemainingCapacity(context: Context): Int =
             batteryManager(context).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000
 
-        /** In volts, to two decimals (voltage_now is in µV). */
+        /** In volts, to two decimals (voltage_now is in µV; the broadcast gives mV). */
         @JvmStatic
-        fun getVoltage(): Double = Math.round(readSysfs(SysPaths.batteryVoltageFile) / 10000.0) / 100.0
+        fun getVoltage(): Double = Math.round(readSysfs(SysPaths.batteryVoltageFile).takeIf { it > 0 }?.div(10000.0)
+            ?: (batteryChanged(App.appStorage.context, BatteryManager.EXTRA_VOLTAGE) / 10.0)) / 100.0
 
         @JvmStatic
-        fun getChargeCycles(): Int = readSysfs(SysPaths.batteryCycleCountFile)
+        fun getChargeCycles(): Int = readSysfs(SysPaths.batteryCycleCountFile).takeIf { it > 0 }
+            ?: batteryChanged(App.appStorage.context, BatteryManager.EXTRA_CYCLE_COUNT)
 
-        /** The charge of a full battery, in mAh (charge_full is in µAh). */
+        /**
+         * The charge of a full battery, in mAh (charge_full is in µAh); else the charge left over
+         * the level, else the design capacity.
+         */
         @JvmStatic
-        fun getChargeCurrent(): Int = readSysfs(SysPaths.batteryChargeFullFile) / 1000
+        fun getChargeCurrent(): Int {
+            val context = App.appStorage.context
+            val level = getBatteryLevel(context)
+            return (readSysfs(SysPaths.batteryChargeFullFile) / 1000).takeIf { it > 0 }
+                ?: getRemainingCapacity(context).takeIf { it > 0 && level in 1..100 }?.let { it * 100 / level }
+                ?: designCapacity(context)
+        }
 
         /** The sticky broadcast's temperature: getTemperature's reading under the battery screen's name. */
         @JvmStatic
@@ -90,6 +101,10 @@ class BatteryInfo(
 
         private fun batteryManager(context: Context) =
             context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+
+        /** An int extra of the sticky battery broadcast, 0 without one. */
+        private fun batteryChanged(context: Context, extra: String): Int =
+            context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))?.getIntExtra(extra, 0) ?: 0
 
         private fun readSysfs(path: String): Int =
             ParseUtils.parseInt(ShellExecutor.run(false, path, true) as String) ?: 0

@@ -78,16 +78,17 @@ class NotificationServicesTest {
         val controller = start(NotificationServiceBatteryStatus::class.java)
         val service = controller.get()
 
-        // No sysfs here: full charge, voltage and cycles read 0, so the estimate is the
-        // 10-minute floor and the rate (60% left * 60 / 10) is capped at 100.
+        // No sysfs here: the full charge is the charge left over the level (1200 mAh / 40 % = 3000),
+        // so 1800 mAh to fill at 1500 mA take 72 minutes (60% left * 60 / 72 = 50 %/hour); voltage
+        // and cycles read 0.
         var notification = awaitTitle(service, "Battery status (40% - Charging):")
-        val charging = "1500mA\u26A1 | 100%/hour\uD83D\uDD0B | 31°C\uD83C\uDF21 | 0.0V\u26A1"
+        val charging = "1500mA\u26A1 | 50%/hour\uD83D\uDD0B | 31°C\uD83C\uDF21 | 0.0V\u26A1"
         assertEquals(charging, notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
-        assertEquals(listOf(charging, "Charge time: 10 min \uD83D\uDD0C"), lines(notification))
+        assertEquals(listOf(charging, "Charge time: 1 hour 12 min \uD83D\uDD0C"), lines(notification))
 
         setBattery(charging = false)
         notification = awaitTitle(service, "Battery status (40%):")
-        assertEquals(listOf("-1500mA\u26A1 | -240%/hour\uD83D\uDD0B | 31°C\uD83C\uDF21 | 0.0V\u26A1"), lines(notification))
+        assertEquals(listOf("-1500mA\u26A1 | -50%/hour\uD83D\uDD0B | 31°C\uD83C\uDF21 | 0.0V\u26A1"), lines(notification))
 
         controller.destroy()
         assertTrue(service.scope.coroutineContext[kotlinx.coroutines.Job]!!.isCancelled)
