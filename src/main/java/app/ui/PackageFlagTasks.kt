@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * one a line in a file of their own.
  */
 
-private fun quoted(path: String): String = "'" + path.replace("'", "'\\''") + "'"
+fun quoted(path: String): String = "'" + path.replace("'", "'\\''") + "'"
 
 /** The power mode a package runs in: listed as pending, as adaptive (active), or in neither list. */
 enum class SelectionMode { PENDING, ADAPTIVE, DEFAULT }

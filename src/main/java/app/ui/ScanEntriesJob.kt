@@ -1,9 +1,12 @@
 package app.ui
 
+import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 /**
@@ -20,4 +23,22 @@ private suspend fun DeviceStateHolder.scanEntries(store: FlowCollector<HashSet<S
         store.emit(next)
         delay(1000)
     }
+}
+
+/**
+ * The cleaning screen's entries: what the internal storage (the folder StorageStatsCollector
+ * measures) holds at the start, then the scan's sets of those still there.
+ */
+fun DeviceStateHolder.storageEntries(): Flow<HashSet<ScanEntry>> = flow {
+    entries = withContext(Dispatchers.IO) {
+        Environment.getExternalStorageDirectory().listFiles().orEmpty().map { ScanEntry(it.path) }
+    }
+    scanEntries(this)
+}
+
+/** Removes the selected entries' files as root, then starts the selection afresh; the scan drops them. */
+suspend fun DeviceStateHolder.cleanSelected() {
+    val paths = selected.value.filterIsInstance<ScanEntry>().map { quoted(it.path) }
+    if (paths.isNotEmpty()) LifeLabeler.runShell("rm -rf " + paths.joinToString(" "))
+    selected.value = emptySet()
 }

@@ -135,9 +135,11 @@ class BoxLambda(
 }
 
 /**
- * Two of the settings screens' contents. With a SettingsState (kind 4): a switch row of its item,
- * changed through [callback] while the settings are unlocked. With the settings sheet's model:
- * the accessibility row, its switch showing whether the service is on.
+ * Two of the settings screens' contents. The cleaning screen's (kind 4): the storage's figures,
+ * a switch for each entry still there, on while LambdaTask 16 finds it in the selection
+ * ([selection]) and handed to [callback] when flipped, then the clean button ([onClean]), usable
+ * while [item] is. With the settings sheet's model: the accessibility row, its switch showing
+ * whether the service is on.
  */
 class ComposableScreenLambda private constructor(
     private val settings: SettingsState?,
@@ -145,9 +147,11 @@ class ComposableScreenLambda private constructor(
     private val callback: Function1<Any?, Any?>?,
     private val enabledState: ObservableValue?,
     private val onToggle: Action?,
+    private val onClean: Action? = null,
+    private val selection: MutableStateHolder? = null,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(settings: SettingsState, item: SettingsItem, callback: Function1<Any?, Any?>, @Suppress("UNUSED_PARAMETER") action: Action,
-                @Suppress("UNUSED_PARAMETER") valueState: MutableStateHolder) : this(settings, item, callback, null, null)
+    constructor(settings: SettingsState, item: SettingsItem, callback: Function1<Any?, Any?>, action: Action, valueState: MutableStateHolder) :
+        this(settings, item, callback, null, null, action, valueState)
 
     constructor(@Suppress("UNUSED_PARAMETER") model: SettingsViewModel, @Suppress("UNUSED_PARAMETER") logsExpanded: VisibilityState,
                 @Suppress("UNUSED_PARAMETER") rowEnabled: ObservableValue, isActuallyEnabled: MutableStateHolder, onAccessibilityToggle: Action) :
@@ -155,9 +159,23 @@ class ComposableScreenLambda private constructor(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        if (settings != null) {
-            SettingsCards.text(UiElements.stringResource(R.string.killbgapps_title, c), null, c)
-            androidx.compose.material3.b6Z4.LLN(item!!.state, callback, null, settings.enabled, null, c, 0)
+        if (settings is CleaningState) {
+            // The figures, once read, and each entry sit in groups of their own, so their nodes line up when they come and go.
+            c.startReplaceableGroup(-1)
+            (settings.report.value as StorageReport?)?.let {
+                SettingsCards.text(ComposeUtils.formattedString(R.string.storage_used, arrayOf(it.usdContainerGb, it.totalContainerGb, it.usedPercent), c), null, c)
+                SettingsCards.text(ComposeUtils.formattedString(R.string.ufs_life, arrayOf(it.ufsStatus), c), null, c)
+            }
+            c.endReplaceableGroup()
+            for (entry in (settings.found.value as Set<*>).sortedBy { (it as ScanEntry).path }) {
+                c.startMovableGroup(-2, entry)
+                SwitchRows.row(null, (entry as ScanEntry).path, LambdaTask(16, entry, selection).invoke() as Boolean,
+                    { _: Any? -> callback!!.invoke(entry) }, settings.enabled, c, 0, 0)
+                c.endMovableGroup()
+            }
+            SettingsCards.actionButton(onClean!!, null, null, 0L, 0L, 0f, 0f, item!!.state, { c2: Any?, _: Any? ->
+                SettingsCards.text(UiElements.stringResource(R.string.clean, c2 as Composer), null, c2)
+            }, c, 0, 0)
         } else {
             androidx.compose.material3.b6Z4.LLN(enabledState!!.value as Boolean, { _: Any? -> onToggle!!.invoke() }, null, true, null, c, 0)
         }

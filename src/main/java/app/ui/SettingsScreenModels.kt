@@ -82,7 +82,13 @@ class ThrottlingViewModel(application: Application) :
 }
 
 /** Whether a screen's paid settings are unlocked; the billing stand-in answers unpaid, so they stay locked. */
-class SettingsState(@JvmField val enabled: Boolean)
+open class SettingsState(@JvmField val enabled: Boolean)
+
+/**
+ * The cleaning screen's model (ScaffoldContentLambda kind 4's view model): the storage's figures
+ * (a StorageReport, null until read) and the entries still there (a set of ScanEntry), as last read.
+ */
+class CleaningState(@JvmField val report: ObservableValue, @JvmField val found: ObservableValue) : SettingsState(true)
 
 /** The AI modes: the flag file each asks the native helpers for (ChatKeys), AUTO none. */
 enum class AiMode(@JvmField val flag: String?) {

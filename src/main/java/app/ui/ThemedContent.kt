@@ -9,6 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.navigation.NavHostKt.NavHost
 import com.app.main.R
 import com.brinenia.fdeai.App
+import com.brinenia.fdeai.services.main.DownscaleService
+import com.brinenia.fdeai.services.notification.NotificationServiceExtraOpt
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flow
@@ -32,8 +34,12 @@ import kotlinx.coroutines.runBlocking
  * remembered while the destination is shown (the paid settings locked: their unlock buttons open
  * the premium sheet);
  * the battery health tools show the battery details row over BatteryDataCollector's readings, the
- * downscale tools the reset-downscale-on-boot row (AppViewModel as its model), the extraopt tools
- * the schedule card over the hour picked while it is shown;
+ * cleaning tools ScaffoldContentLambda kind 4 over the storage's figures, its entries and their
+ * selection (a DeviceStateHolder's), the downscale tools the reset-downscale-on-boot row (AppViewModel
+ * as its model) and the sizes that its resolution calls give (the physical size that getWmWidth and
+ * getWmHeight read, and their default 480x864), each storing its size and starting DownscaleService
+ * (which applies it until OK or its countdown ends), the extraopt tools the run-now button
+ * (NotificationServiceExtraOpt) and the schedule card over the hour stored (AppSettings.autoOptimizeTime);
  * OtherSettings shows the app's own settings over a SettingsViewModel: the language chips and the
  * theme choice (stored, the theme shown at once, the language when the activity starts next), the
  * autostart switch with its delay slider and restart banner, the sound volume slider, each slider
@@ -136,21 +142,51 @@ class ThemedContent(
             val readings = collectAsState(flow { BatteryDataCollector(batteryModel).collect(this) }.map(::batteryInfo), BatteryInfo(), c)
             BatteryScreenLambda(readings, 0).invoke(DefaultRowScope.INSTANCE, c, 0)
         },
+        CleaningToolsDestination::class.java to sheet { c ->
+            val holder = c.cache(false) { DeviceStateHolder() }
+            val selection = c.cache(false) { MutableStateHolder(emptySet<DeviceItem>()).also { s -> c.scope.launch { holder.selected.collect { s.value = it } } } }
+            val state = CleaningState(collectAsState(StorageStatsCollector(c.cache(false) { StorageHolder() }).collect(), null, c),
+                collectAsState(holder.storageEntries(), emptySet(), c))
+            ScaffoldContentLambda(state, SettingsItem((selection.value as Set<*>).isNotEmpty()), { entry: Any? -> LambdaTask(17, holder, entry).invoke() },
+                Action { ScopeProvider.getScope(holder).launch { holder.cleanSelected() } }, selection)
+        },
         DownscaleToolsDestination::class.java to screen { c ->
             val model = App.settingsBundle.viewModel
+            val sizes = c.cache(false) { MutableStateHolder(emptyList<String>()) }
             val scope = c.cache(false) {
                 object : ScreenScope { override val coroutineContext = c.scope.coroutineContext }.also {
-                    it.launch { model.resetDownscaleOnBoot.value = model.downscalePrefs.get(DownscalePreferences.KEY_RESET_ON_BOOT, false) }
+                    it.launch {
+                        model.resetDownscaleOnBoot.value = model.downscalePrefs.get(DownscalePreferences.KEY_RESET_ON_BOOT, false)
+                        sizes.value = listOf("${model.getWmWidth() ?: 480}x${model.getWmHeight() ?: 864}", "480x864").distinct()
+                    }
                 }
             }
             ComposableLambda4(model, scope, c.cache(false) { MutableStateHolder(true) }, model.resetDownscaleOnBoot, 1).invoke(c, 0)
+            for (size in sizes.value as List<*>) {
+                button(c, { _, composer, _ -> SettingsCards.text(size as String, null, composer as Composer) }) {
+                    scope.launch {
+                        val (width, height) = (size as String).split("x").map(String::toInt)
+                        model.downscalePrefs.save(DownscalePreferences.KEY_WIDTH, width)
+                        model.downscalePrefs.save(DownscalePreferences.KEY_HEIGHT, height)
+                        start(DownscaleService::class.java)
+                    }
+                }
+            }
         },
         ExtraoptToolsDestination::class.java to screen { c ->
+            val running = c.cache(false) { MutableStateHolder(false) }
+            button(c, BatteryScreenLambda(running, 1)) {
+                running.value = true
+                start(NotificationServiceExtraOpt::class.java)
+            }
             val schedule = c.cache(false) {
                 object : ScheduleState {
-                    val picked = MutableStateHolder(0)
+                    val picked = MutableStateHolder(0).also { p -> c.scope.launch { p.value = App.appStorage.settings.get<Number>(AppSettings.autoOptimizeTime, 0).toInt() } }
                     override fun hour() = picked.value as Int
-                    override fun setHour(hour: Int) { picked.value = hour }
+                    override fun setHour(hour: Int) {
+                        picked.value = hour
+                        c.scope.launch { App.appStorage.settings.update(AppSettings.autoOptimizeTime, hour) }
+                    }
                 }
             }
             ComposeBlock(8, schedule).invoke(c, 0)
@@ -232,6 +268,12 @@ class ThemedContent(
     /** The "unavailable: the AI is disabled" card ([card]: ComposableLambdas 3 or 4) while [shown]. */
     private fun unavailable(composer: Composer, shown: Boolean, card: ComposableLambdas) =
         androidx.compose.animation.b6Z4.WYspmLbO(ModalBottomSheetScope.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
+
+    /** Starts a service of the app (in the foreground from Android 8 on). */
+    private fun start(service: Class<*>) {
+        val intent = android.content.Intent(app, service)
+        if (android.os.Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent)
+    }
 
     /** The composition's coroutine scope as the screens' TaskScope. */
     private fun scope(composer: Composer): TaskScope = composer.cache(false) { ServiceScope(composer.scope.coroutineContext) }

@@ -1,10 +1,7 @@
 package com.brinenia.fdeai
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Switch
-import android.widget.TextView
 import app.ui.AboutDestination
 import app.ui.AiSettingsDestination
 import app.ui.AppListDestination
@@ -33,21 +30,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: MainActivity) =
-        views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
-    /** The clickable view holding the text. */
-    private fun button(activity: MainActivity, text: String): View {
-        var view: View? = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        return view!!
-    }
-
-    private fun click(activity: MainActivity, text: String) = assertTrue(button(activity, text).performClick())
-
     /** MainActivity started with the EULA accepted: Home. */
     private fun home(): MainActivity {
         runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
