@@ -21,3 +21,10 @@ class AppListLoader(private val context: Context) {
         apps.isNotEmpty()
     }
 }
+
+/** The name fragments that PackageListFilter matches: the games' (DataSourceProvider 6) and the other apps' (5). */
+object PackageSources {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val value: List<String> = DataSourceProvider(6).invoke() as List<String> + DataSourceProvider(5).invoke() as List<String>
+}

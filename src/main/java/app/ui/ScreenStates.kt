@@ -115,4 +115,11 @@ suspend fun runPendingWork() = kotlinx.coroutines.yield()
 object ProcessLogFilter {
     @JvmField
     var current: String? = null
+
+    /** The installed apps' package names, as the app-list holder loads them (PackageListFilter's input). */
+    suspend fun filterSettings(): List<String> {
+        val loader = com.brinenia.fdeai.App.appStorage.getAppListHolder().appLoader
+        loader.loadCache()
+        return loader.apps.map { it.packageName }
+    }
 }
