@@ -3,11 +3,9 @@ package app.ui;
 import androidx.compose.foundation.selection.SelectableElement;
 import androidx.compose.runtime.Composer;
 
-import com.application.resources.R;
-
 import kotlin.jvm.functions.Function1;
 
-/** One row of the app list: the app's icon, name and package; a click hands the app to onAppClick. */
+/** One row of the app list: ComposeBlock 7 (the app's icon, name and package), selectable; a click hands the app to onAppClick. */
 public final class AppListItem {
     private AppListItem() {
     }
@@ -17,8 +15,7 @@ public final class AppListItem {
         NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
         Action onClick = () -> onAppClick.invoke(appData);
         NodeUpdater.update(composer, NodeSetters.SetModifier, modifier.then(new SelectableElement(selected, new MutableInteractionSource(), null, true, null, onClick)));
-        ImageHelpers.image(appData.icon, UiHelpers.stringResource(R.string.app_icon, composer), androidx.compose.foundation.layout.O1Z3Ude.eHKRu(EmptyModifier.INSTANCE, 48f), composer, 384);
-        ProfileScreenKt.AppHeader(appData, composer, 0);
+        new ComposeBlock(7, appData).invoke(composer, 0);
         composer.endNode();
     }
 }

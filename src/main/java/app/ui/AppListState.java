@@ -3,9 +3,10 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Collections;
-import java.util.Set;
+import java.util.List;
 
-/** The app list's state: the packages that have a profile of their own, which the list marks. */
+/** The Profiles list's state: the apps it lists, and the one whose profile is shown, which the list marks selected. */
 public final class AppListState {
-    public final MutableState<Set<String>> activePackages = new MutableState<>(Collections.emptySet());
+    public final MutableState<List<AppData>> apps = new MutableState<>(Collections.emptyList());
+    public final MutableState<AppData> selected = new MutableState<>(null);
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The app list item's derived state (id 1): whether the item's package has a profile in the list's state. */
+/** The app list item's derived state (id 1): whether the item is the list's selected app. */
 public final class AppStateLambda implements Action {
     public final AppListState scope;
     public final AppData appData;
@@ -12,6 +12,6 @@ public final class AppStateLambda implements Action {
 
     @Override
     public Object invoke() {
-        return scope.activePackages.getValue().contains(appData.packageId);
+        return appData.equals(scope.selected.getValue());
     }
 }

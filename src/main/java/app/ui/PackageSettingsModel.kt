@@ -28,7 +28,8 @@ class PackageSettingsModel(application: App, override val packageName: String) :
     val lowPowerFpsEnabled = mutableStateOf(false)
     val fpsLimitState = mutableStateOf<Int?>(null)
     val bottomBarVisible = mutableStateOf(false)
-    val fpsState = mutableStateOf(AppData(null, packageName, packageName))
+    /** The app the header shows: the package under the default icon until the app list hands its own AppData. */
+    val fpsState = mutableStateOf(AppData(PackageIcon(application.packageManager.defaultActivityIcon), packageName, packageName))
 
     override fun launchLoad() {
         // Loading runs on the IO dispatcher within the view model's scope.
@@ -65,12 +66,17 @@ class PackageSettingsModel(application: App, override val packageName: String) :
     /** Keeps and saves the low-power FPS limit given (as the presets do). */
     fun applyFpsLimit(fps: Int) = onLowPowerFpsPresetClicked(fps)
 
-    // 60 removes the file; any other value is stored as text, as the settings sync does.
+    // 60 removes the file; any other value is stored as text in the package folder (made first), as the settings sync does.
     private fun saveLowPowerFps(fps: Int) {
         fpsLimit = fps
         val path = "$packageDir/lowpowerfps"
         ScopeProvider.viewModelScope(this).launchOnThreadPool(Dispatchers.IO) {
-            if (fps == 60) applyOverlayState(path, false) else PreferencesSerializer.saveKeyValue(path, fps.toString())
+            if (fps == 60) {
+                applyOverlayState(path, false)
+            } else {
+                CoroutineLauncher.runOn(Dispatchers.IO, PackageDirLoader(packageDir))
+                PreferencesSerializer.saveKeyValue(path, fps.toString())
+            }
         }
     }
 

@@ -56,12 +56,8 @@ class PairContentLambda(private val kind: Int, private val option: Any?, private
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The bottom bar (ComposeLambda3's kind 4 over the model and the action). */
-class ModelContentLambda(private val kind: Int, private val model: PackageSettingsModel, private val action: () -> Unit) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        ComposeLambda3(model, action, SelectionState.INSTANCE, 4).invoke(scope, composer, changed)
-}
+/** The bottom bar's body as ComposeLambda3 builds it: ComposableLambda3's case 15 (a clickable surface running the action). */
+typealias ModelContentLambda = ComposableLambda3
 
 /** The bottom bar's content: its button runs the controller's action. */
 class BarContentLambda(private val model: BarModel, private val controller: BarController, private val haptics: SelectionState) :

@@ -45,6 +45,8 @@ import kotlinx.coroutines.runBlocking
  * autostart switch with its delay slider and restart banner, the sound volume slider, each slider
  * with its reset, and the disable-logs row over the config flags;
  * the update dialog (an AppVersion) shows its changelog, and its buttons close it.
+ * The Profiles graph (its start, AppList) lists the installed apps that PackageListFilter keeps;
+ * a click shows that app's profile.
  */
 class ThemedContent(
     @JvmField val colorScheme: Any?,
@@ -102,9 +104,8 @@ class ThemedContent(
             }
             ComposableLambda3(13, page, navigator).invoke(true, c, 0)
         },
-        AppListDestination::class.java to sheet { c ->
-            ComposeLambda3(c.cache(false) { PackageSettingsModel(app, app.packageName) }, {}, {}, 3)
-        },
+        ProfilesDestination::class.java to screen(::profiles),
+        AppListDestination::class.java to screen(::profiles),
         FloatToolsDestination::class.java to sheet { c ->
             val model = c.cache(false) { OverlayDescViewModel(app) }
             ScaffoldContentLambda(model, model.descriptionVisible, CardModel(app), scope(c), c.cache(false) { MutableStateHolder(false) })
@@ -287,6 +288,22 @@ class ThemedContent(
 
     private fun button(composer: Composer, label: Function3<Any?, Any?, Any?, Any?>, onClick: () -> Unit) =
         Button(onClick, null, true, null, null, null, null, null, label, composer, 0, 0)
+
+    /**
+     * The Profiles graph's start, AppList (the graph shows it too): the apps that PackageListFilter
+     * keeps, loaded each time it opens; a click picks an app, whose profile (ComposeLambda3 kind 3, a
+     * modal sheet shown inline here) then shows under the list over a PackageSettingsModel of that
+     * package, loaded from its saved choices.
+     */
+    private fun profiles(c: Composer) {
+        val state = c.cache(false) {
+            AppListState().also { state -> c.scope.launch { state.apps.value = App.appStorage.getAppListHolder().appLoader.profileApps() } }
+        }
+        appList(state, { picked -> state.selected.value = picked }, c)
+        val picked = state.selected.value ?: return
+        val model = c.cache(c.changed(picked)) { PackageSettingsModel(app, picked.packageId).apply { fpsState.value = picked; launchLoad() } }
+        ComposeLambda3(model, {}, Action {}, 3).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+    }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         NavHost(nav, graph, composer as Composer)
