@@ -101,6 +101,20 @@ class MainActivityTest {
     }
 
     @Test
+    fun theThrottlingWarningsOkHidesItAndItStaysHiddenAfterARestart() {
+        var activity = home()
+        click(activity, "Throttling")
+        click(activity, "OK")
+        assertFalse(texts(activity).contains("OK"))
+        assertTrue(texts(activity).contains("Emergency cooldown description"))
+        app.ui.DeviceStandIn.idleMain { runBlocking { App.appStorage.settings.get(AppSettings.throttlingWarningShown, false) } }
+        activity = home()
+        click(activity, "Throttling")
+        app.ui.DeviceStandIn.idleMain { !texts(activity).contains("OK") }
+        assertFalse(texts(activity).contains("OK"))
+    }
+
+    @Test
     fun theRateBlocksChoiceIsStoredAndReadBackAfterARestart() {
         val activity = home()
         click(activity, "5")

@@ -369,11 +369,12 @@ public abstract class Composer {
     }
 
     /**
-     * Opens a node group with its node: made by the factory while inserting, else the one made
-     * before. The caller closes it with {@link #endNode()}.
+     * Opens a node group with its node: made by the factory while inserting, else the one the same
+     * factory made before. The caller closes it with {@link #endNode()}.
      */
     public Object startNode(NodeFactory factory) {
-        startNode();
+        // keyed by its factory: a node group kept from the last pass is reused only for the same kind of View
+        startGroup(125, factory, true);
         if (inserting) {
             createNode(factory);
         } else {
