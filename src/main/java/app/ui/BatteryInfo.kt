@@ -30,7 +30,7 @@ class BatteryInfo(
         /** The current flowing in or out, in mA, without its sign (current_now is in µA). */
         @JvmStatic
         fun getMilliamps(context: Context): Int =
-            abs(batteryManager(context).getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000)
+            abs(property(context, BatteryManager.BATTERY_PROPERTY_CURRENT_NOW) / 1000)
 
         /** In whole °C; the broadcast gives tenths. */
         @JvmStatic
@@ -38,13 +38,12 @@ class BatteryInfo(
 
         /** In percent. */
         @JvmStatic
-        fun getBatteryLevel(context: Context): Int =
-            batteryManager(context).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        fun getBatteryLevel(context: Context): Int = property(context, BatteryManager.BATTERY_PROPERTY_CAPACITY)
 
         /** The charge left, in mAh (the charge counter is in µAh). */
         @JvmStatic
         fun getRemainingCapacity(context: Context): Int =
-            batteryManager(context).getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000
+            property(context, BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER) / 1000
 
         /** In volts, to two decimals (voltage_now is in µV; the broadcast gives mV). */
         @JvmStatic
@@ -101,6 +100,10 @@ class BatteryInfo(
 
         private fun batteryManager(context: Context) =
             context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
+
+        /** A BatteryManager property, 0 where the battery does not report it (Integer.MIN_VALUE). */
+        private fun property(context: Context, id: Int): Int =
+            batteryManager(context).getIntProperty(id).takeIf { it != Int.MIN_VALUE } ?: 0
 
         /** An int extra of the sticky battery broadcast, 0 without one. */
         private fun batteryChanged(context: Context, extra: String): Int =

@@ -19,5 +19,7 @@ class BatteryInfoTest {
         val snapshot = flow { BatteryDataCollector(model).collect(this) }.first()
         // Robolectric's power profile gives 1000 mAh.
         assertEquals(listOf(1000, 1000), listOf(snapshot.designCapacity, snapshot.fullCapacity))
+        // A current the battery does not report (Integer.MIN_VALUE) reads 0 mA.
+        assertEquals(0, BatteryInfo.getMilliamps(app))
     }
 }
