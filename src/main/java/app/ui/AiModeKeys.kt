@@ -12,7 +12,7 @@ object AiModeKeys {
 object ChatKeys {
     @JvmField
     val activeName: Map<String, String> = linkedMapOf(
-        AppPaths.dontOptimizeFlag to "dont_optimize",
+        AppPaths.dontOptimizeFlag to "dont optimize",
         AppPaths.powersaveFlag to "powersave",
         AppPaths.performanceFlag to "performance",
         AppPaths.burnItFlag to "burnit",

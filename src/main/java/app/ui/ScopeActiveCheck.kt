@@ -91,15 +91,22 @@ object ScopeActiveCheck {
                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         showBanner(onClick, modifier, text, icon, dismissible, colors, composer, changed, defaults)
 
-    /** The AI mode screen's first card: a card whose click runs [onClick]. */
+    /**
+     * The AI mode screen's first card: a card whose click runs [onClick] (the kill-background-apps
+     * block). Its own words are not in the first commit: it shows that block's title.
+     */
     @JvmStatic
     fun firstActionCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Action, modifier: UiModifier?) =
-        Surfaces.ClickableSurface(onClick, modifier, null, 0L, 0L, { c: Any?, _: Any? ->
-            IconViews.icon(DefaultIcon.icon, null, null, 0L, c as androidx.compose.runtime.Composer, 0, 0)
-        }, composer, changed)
+        actionCard(com.app.client.R.string.killbgapps_title, onClick, modifier, composer, changed)
 
-    /** The AI mode screen's second card, as the first. */
+    /** The AI mode screen's second card, as the first (the log sheet): "more info", as the unavailable card's that opens it. */
     @JvmStatic
     fun secondActionCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Action, modifier: UiModifier?) =
-        firstActionCard(changed, composer, onClick, modifier)
+        actionCard(com.app.client.R.string.more_info, onClick, modifier, composer, changed)
+
+    private fun actionCard(label: Int, onClick: Action, modifier: UiModifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        Surfaces.ClickableSurface(onClick, modifier, null, 0L, 0L, { c: Any?, _: Any? ->
+            IconViews.icon(DefaultIcon.icon, null, null, 0L, c as androidx.compose.runtime.Composer, 0, 0)
+            SettingsCards.text(UiElements.stringResource(label, c), null, c)
+        }, composer, changed)
 }
