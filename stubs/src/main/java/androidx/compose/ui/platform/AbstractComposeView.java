@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose UI's AbstractComposeView: the host View of a composition. Its composer
- * builds the node tree as Views under it; no measuring or drawing of its own.
+ * builds the node tree as Views under it; no measuring or drawing of its own. Leaving the window
+ * disposes the composition.
  */
 public abstract class AbstractComposeView extends FrameLayout {
     public final ComposerImpl composer;
@@ -31,5 +32,12 @@ public abstract class AbstractComposeView extends FrameLayout {
 
     public void disposeComposition() {
         composer.dispose();
+    }
+
+    /** As Compose's default strategy: the composition ends when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        disposeComposition();
     }
 }
