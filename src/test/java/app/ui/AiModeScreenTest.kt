@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import com.brinenia.fdeai.App
+import com.brinenia.fdeai.views
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,9 +17,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AiModeScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun tab(view: View, label: String) = views(view).filterIsInstance<LinearLayout>()
         .first { it.hasOnClickListeners() && views(it).any { v -> v is TextView && v.text == label } }
 

@@ -2,11 +2,11 @@ package app.ui
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import com.brinenia.fdeai.services.main.CooldownService
+import com.brinenia.fdeai.views
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -19,9 +19,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EmergencyCooldownCardTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun button(view: View): View =
         views(view).filterIsInstance<LinearLayout>().first { row -> views(row).any { it is TextView && it.text == "Emergency cooldown" } && row.hasOnClickListeners() }
 

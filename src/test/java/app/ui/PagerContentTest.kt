@@ -2,9 +2,9 @@ package app.ui
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import com.brinenia.fdeai.views
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertFalse
@@ -17,9 +17,6 @@ import org.robolectric.Shadows
 
 @RunWith(RobolectricTestRunner::class)
 class PagerContentTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import com.brinenia.fdeai.App
+import com.brinenia.fdeai.views
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,9 +16,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     @Test
     fun theScreenShowsThePackagesRowsAndATogglesWritesItsFlagFile() {
         DeviceStandIn.setUp()

@@ -3,12 +3,12 @@ package app.ui
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.SeekBar
 import android.widget.TextView
 import com.brinenia.fdeai.App
 import com.brinenia.fdeai.ui.MainActivity
+import com.brinenia.fdeai.views
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,9 +23,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun MainActivity.views() = views(window.decorView)
 
     private fun MainActivity.text(text: String) = views().firstOrNull { it is TextView && it.text.toString() == text }

@@ -1,10 +1,10 @@
 package app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ComposeView
+import com.brinenia.fdeai.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,9 +21,6 @@ class SettingsBlockTest {
             return Unit
         }
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun page(mode: SettingsMode): List<View> {
         val view = ComposeView(RuntimeEnvironment.getApplication())

@@ -1,10 +1,10 @@
 package app.ui
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import com.brinenia.fdeai.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,9 +15,6 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SetupScreenTest {
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun texts(view: View) = views(view).filterIsInstance<TextView>().filter { it !is Switch }.map { it.text.toString() }
 
     private fun show(state: PresetSetupState): ComposeView {

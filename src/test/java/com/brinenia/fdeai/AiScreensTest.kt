@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Switch
 import android.widget.TextView
@@ -44,19 +43,9 @@ class AiScreensTest {
         runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     private fun texts(activity: MainActivity) = views(activity.window.decorView).filterIsInstance<TextView>().filter { it !is Switch }.map { it.text.toString() }
 
     private fun switch(activity: MainActivity) = views(activity.window.decorView).filterIsInstance<Switch>().single()
-
-    /** The clickable view holding the text. */
-    private fun clickable(activity: MainActivity, text: String) = views(activity.window.decorView)
-        .filter { it is TextView && it.text.toString() == text }
-        .firstNotNullOf { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }
-
-    private fun click(activity: MainActivity, text: String) = assertTrue(clickable(activity, text).performClick())
 
     /** Opens AiSettings and clicks its first (extra settings) or second (log) card. */
     private fun openFromAiSettings(card: Int): MainActivity {
@@ -89,7 +78,7 @@ class AiScreensTest {
         DeviceStandIn.idleMain { texts(activity).contains("Unavailable") }
         assertTrue(texts(activity).containsAll(listOf("Unavailable", "Ai is disabled", "More info")))
         assertFalse(switch(activity).isEnabled)
-        assertFalse(clickable(activity, "Killbgapps title").isEnabled)
+        assertFalse(button(activity, "Killbgapps title").isEnabled)
     }
 
     @Test

@@ -15,11 +15,9 @@ fun views(view: View): List<View> =
 fun texts(activity: Activity) =
     views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
 
-/** The clickable view holding the text. */
-fun button(activity: Activity, text: String): View {
-    var view: View? = views(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    return view!!
-}
+/** The first clickable view holding the text. */
+fun button(activity: Activity, text: String): View = views(activity.window.decorView)
+    .filter { it is TextView && it.text.toString() == text }
+    .firstNotNullOf { generateSequence(it) { v -> v.parent as? View }.firstOrNull(View::hasOnClickListeners) }
 
 fun click(activity: Activity, text: String) = assertTrue(button(activity, text).performClick())
