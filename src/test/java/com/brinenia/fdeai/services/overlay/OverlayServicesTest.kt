@@ -85,7 +85,7 @@ class OverlayServicesTest {
         await { !running(controller.get().label) }
     }
 
-    private fun running(label: String) = File("/proc/${label.lines().last { it.isNotBlank() && it.trim().all(Char::isDigit) }.trim()}/stat").let { it.exists() && !it.readText().substringAfter(") ").startsWith("Z") }
+    private fun running(label: String) = File("/proc/${label.lines().last { it.isNotBlank() && it.trim().all(Char::isDigit) }.trim()}/stat").let { runCatching { !it.readText().substringAfter(") ").startsWith("Z") }.getOrDefault(false) }
 
     private fun clickText(root: View, text: String) = (texts(root).first { (it as TextView).text == text }.parent as View).performClick()
 
