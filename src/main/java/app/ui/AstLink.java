@@ -34,7 +34,7 @@ public final class AstLink extends AstNode {
 
     @Override
     public final int hashCode() {
-        return this.title.hashCode() + (this.destination.hashCode() * 31);
+        return (this.title == null ? 0 : this.title.hashCode()) + (this.destination.hashCode() * 31);
     }
 
     @Override

@@ -55,8 +55,8 @@ class BatteryDataCollector(
             hasBypassChargingFlag = CoroutineLauncher.runOn(Dispatchers.IO, FileExistsCheck(AppPaths.hasBypassChargingFlag))
             val isCharging = BatteryInfo.isCharging(context.appContext())
             var temp = BatteryInfo.temperature(context.appContext())
-            // Readings within -50..50 are shown as "n/a".
-            val nTemp = if (temp in -50..50) "n/a" else (temp).toString()
+            // Readings outside -50..50 are shown as "n/a".
+            val nTemp = if (temp !in -50..50) "n/a" else (temp).toString()
             val health = BatteryInfo.health(context.appContext())
             val r = (CoroutineLauncher.runOn(
                 Dispatchers.IO, FileReadBlock("/sys/class/power_supply/bms/resistance")

@@ -50,8 +50,8 @@ class BatteryStatusUpdater(
                 // While charging, this is the capacity still to be filled; otherwise it is the
                 // capacity left to drain.
                 val ccValueFinal = if (rawCurval) chargeCurrent - ccValue else ccValue
-                // Integer minutes: 1500 capacity at 1000 mA gives 1500*360/1000/6 = 90.
-                val chargeH = ccValueFinal * 6 * 60 / mA / 6
+                // Integer minutes: 1500 capacity at 1000 mA gives 1500*360/1000/6 = 90; no current gives 0.
+                val chargeH = if (mA == 0) 0 else ccValueFinal * 6 * 60 / mA / 6
                 // A zero estimate becomes 10 so the divisions below never divide by zero.
                 val chargeH2 = if (chargeH == 0) 10 else chargeH
                 // Charging example: 40% at 90 minutes gives 60*60/90 = 40%/hr. The discharge rate

@@ -79,7 +79,7 @@ public final class CanvasDrawScope implements DrawingScope {
      */
     @Override
     public final void drawImageRect(ImageSource image, long j, long j2, long j3, float f, ColorFilterSpec colorFilter, int i) {
-        canvasState.canvas.drawImageRect(image, j, j2, j3, configurePaint(null, FillStyle.FILL, f, colorFilter, 3, i));
+        canvasState.canvas.drawImageRect(image, j, j2, j3, configurePaint(null, FillStyle.FILL, f, colorFilter, i, 1));
     }
 
     @Override

@@ -633,7 +633,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 float spacing;
                 Modifier padding = PaddingKt.YQu(ModifierCompanion.INSTANCE, 0.0F, 0.0F, spacing = 16, spacing, 3);
                 ContentLambda content = ListItemContents.content;
-                Surfaces.ClickableSurface(action, padding, null, 0L, 0L, null, composerImpl, 12582912);
+                Surfaces.ClickableSurface(action, padding, null, 0L, 0L, content, composerImpl, 12582912);
                 return unit;
             }
             // Also handles any caseIndex outside 0 to 15. In this body $state is the header text

@@ -562,10 +562,11 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     val styleComposer = composer as RuntimeComposer
                     val bodyStyle = (styleComposer.consume(textStyles) as TextStyleHolder).bodyStyle
                     composerImpl.startReplaceableGroup(5004770)
+                    // A different schedule object rebuilds the callback, so hour changes reach the
+                    // shown schedule.
+                    val scheduleChanged = composerImpl.changedInstance(schedule)
                     var callback = composerImpl.rememberedValue()
-                    // There is no changed() check here. The callback built for the first schedule
-                    // is kept for as long as this slot lives.
-                    if (callback === empty) {
+                    if (scheduleChanged || callback === empty) {
                         callback = ValueCallback(21, schedule)
                         composerImpl.updateRememberedValue(callback)
                     }

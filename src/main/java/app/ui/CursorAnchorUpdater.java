@@ -51,6 +51,8 @@ public final class CursorAnchorUpdater {
             return;
         }
         float[] matrixValues = this.matrixValues;
+        // The reused values start from identity, so an earlier update's transform is not applied twice.
+        MatrixWrapper.reset(matrixValues);
         ((Function1) this.onUpdate).invoke(new MatrixWrapper(matrixValues));
         OwnerView layout = this.layout;
         // Refreshes viewToWindowMatrix and windowPosition before they are read.

@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class PendingTimestamp extends PendingBase {
-    public long pendingTime;
+    public long pendingTime = -1;
     public PendingSource pendingSource;
 
     /**

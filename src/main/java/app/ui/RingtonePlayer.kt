@@ -64,24 +64,27 @@ class RingtonePlayer(
             ShellProbe(soundPath),
         )
 
-        if (!playable) return
+        if (!playable) {
+            player.release()
+            return
+        }
 
         val volume: Int = App.appStorage.settings.get(AppSettings.soundsVolume, 50)
 
         // Volume 0 gives a gain of 0, 50 gives about 0.15, and 99 gives 1.
         val gain = (1 - ln(100.0 - volume) / ln(100.0)).toFloat()
 
-        // Setup failures are swallowed and no sound plays. Playback starts once the player is
-        // prepared and resets when it completes.
+        // Setup failures are swallowed, no sound plays and the player is released. Playback starts
+        // once the player is prepared and the player is released when it completes.
         runCatching {
             player.reset()
             player.setDataSource("file://$soundPath")
             player.setVolume(gain, gain)
             player.isLooping = false
             player.setOnPreparedListener { mp -> mp.start() }
-            player.setOnCompletionListener { mp -> mp.reset() }
+            player.setOnCompletionListener { mp -> mp.release() }
             player.prepareAsync()
-        }
+        }.onFailure { player.release() }
     }
 
     private fun isPlainFileName(name: String): Boolean =

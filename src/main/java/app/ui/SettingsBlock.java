@@ -159,7 +159,7 @@ public final class SettingsBlock implements ComposableBody {
                 path.relativeCurveTo(-0.2f, 0.13f, -0.42f, 0.26f, -0.64f, 0.37f);
                 path.relativeLineTo(-0.19f, 1.54f);
                 path.relativeCurveTo(-0.06f, 0.5f, -0.49f, 0.88f, -0.99f, 0.88f);
-                path.verticalLineTo(8.38f);
+                path.horizontalLineTo(8.38f);
                 path.relativeCurveTo(-0.5f, 0.0f, -0.93f, -0.38f, -0.99f, -0.88f);
                 path.lineTo(7.2f, 19.59f);
                 path.relativeCurveTo(-0.22f, -0.11f, -0.43f, -0.23f, -0.64f, -0.37f);
@@ -178,7 +178,7 @@ public final class SettingsBlock implements ComposableBody {
                 path.relativeCurveTo(0.2f, -0.13f, 0.42f, -0.26f, 0.64f, -0.37f);
                 path.relativeLineTo(0.19f, -1.54f);
                 path.curveTo(7.45f, 6.38f, 7.88f, 6.0f, 8.38f, 6.0f);
-                path.horizontalLineTo(3.23f);
+                path.horizontalLineTo(11.61f);
                 path.relativeCurveTo(0.5f, 0.0f, 0.93f, 0.38f, 0.99f, 0.88f);
                 path.relativeLineTo(0.19f, 1.54f);
                 path.relativeCurveTo(0.22f, 0.11f, 0.43f, 0.23f, 0.64f, 0.37f);

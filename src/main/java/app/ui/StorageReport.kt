@@ -1,6 +1,6 @@
 package app.ui
 
-/** Internal storage as StorageStatsCollector reports it: whole GiB, the free share in percent, the UFS wear label. */
+/** Internal storage as StorageStatsCollector reports it: whole GiB, the used share in percent, the UFS wear label. */
 data class StorageReport(
     val totalContainerGb: Int,
     val usdContainerGb: Int,

@@ -37,9 +37,9 @@ class StorageStatsCollector(
             val availableGb = ((vm.storageStats.availableBlocksLong * blockSize) / (1024 * 1024 * 1024)).toInt()
             val usedGb = totalGb - availableGb
 
-            // Integer division: available 50 of 119 gives 42; throws ArithmeticException when
+            // Integer division: 69 used of 119 gives 57; throws ArithmeticException when
             // totalGb is 0.
-            val percent = availableGb * 100 / totalGb
+            val percent = usedGb * 100 / totalGb
 
             val sp = StorageReport(
                 totalContainerGb = totalGb,

@@ -90,6 +90,11 @@ class NotificationServicesTest {
         notification = awaitTitle(service, "Battery status (40%):")
         assertEquals(listOf("-1500mA\u26A1 | -50%/hour\uD83D\uDD0B | 31°C\uD83C\uDF21 | 0.0V\u26A1"), lines(notification))
 
+        // No current (idle): the updates go on.
+        battery.setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 0)
+        for (i in 0 until 100) if (!lines(posted(service)!!)[0].startsWith("-0mA")) Thread.sleep(100)
+        assertTrue(lines(posted(service)!!)[0].startsWith("-0mA"))
+
         controller.destroy()
         assertTrue(service.scope.coroutineContext[kotlinx.coroutines.Job]!!.isCancelled)
     }

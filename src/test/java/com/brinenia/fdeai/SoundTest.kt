@@ -9,6 +9,7 @@ import app.ui.RingtoneConfig
 import com.brinenia.fdeai.receivers.SoundReceiver
 import com.brinenia.fdeai.services.main.SoundService
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +61,15 @@ class SoundTest {
         // Volume 50 gives 1 - ln 50 / ln 100.
         assertEquals(0.1505f, players[0].leftVolume, 0.001f)
         assertEquals(ShadowMediaPlayer.State.STARTED, players[0].state)
+        // The 300 ms tone ends and its player is released.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(ShadowMediaPlayer.State.END, players[0].state)
+    }
+
+    @Test
+    fun aToneThatIsNotThereReleasesItsPlayer() {
+        share("fdebeep:none.ogg:")
+        assertEquals(ShadowMediaPlayer.State.END, players.single().state)
     }
 
     @Test

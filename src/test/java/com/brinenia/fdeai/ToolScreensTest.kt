@@ -62,7 +62,7 @@ class ToolScreensTest {
         val junk = File(storage, "junk").apply { mkdirs(); File(this, "old.log").writeText("x") }
         val kept = File(storage, "kept").apply { mkdirs() }
         val activity = open(CleaningToolsDestination)
-        await(activity, "Storage used: 48 of 64 GB, 25 % free", junk.path, kept.path)
+        await(activity, "Storage used: 48 of 64 GB, 75 %", junk.path, kept.path)
 
         val row = views(activity.window.decorView).first { it is TextView && it.text == junk.path }.parent as ViewGroup
         views(row).filterIsInstance<Switch>().single().isChecked = true

@@ -155,21 +155,23 @@ class OverlayServiceMainFloating : BaseOverlayService() {
             if (pid != null) SuspendCalls.exec("kill " + pid.trim())
         }.invokeOnCompletion {
             scope.cancel()
-            super.onDestroy()
         }
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         val prefId = "fde_ai_fps_floating"
         NotificationUtils.createChannel(this, prefId, getString(R.string.fps_checkbox))
+        // Pseudo-random id in 1..10000
+        val notificationId = (System.currentTimeMillis() % 10000).toInt() + 1
         val notificationIntent = Intent(
             this,
             IntentsReceiver::class.java
         ).apply {
             action = "com.brinenia.fdeai.FPSSTOP"
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                putExtra("android.intent.extra.NOTIFICATION_ID", 0)
+                putExtra("android.intent.extra.NOTIFICATION_ID", notificationId)
             }
         }
         val pendingStopIntent = PendingIntent.getBroadcast(
@@ -193,8 +195,6 @@ class OverlayServiceMainFloating : BaseOverlayService() {
                 )
             )
         }.build()
-        // Pseudo-random id in 1..10000
-        val notificationId = (System.currentTimeMillis() % 10000).toInt() + 1
         ServiceCompat.startForeground(
             this,
             notificationId,

@@ -18,6 +18,7 @@ import com.brinenia.fdeai.App
 import com.brinenia.fdeai.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -150,7 +151,10 @@ class OverlayServicesTest {
         assertEquals(setOf(0), stats.history.toSet())
         assertTrue(running(service.label))
 
-        stopFpsWindow()
+        fpsWindow!!.destroy()
+        // The window leaves at once, on the main thread; the shell loop ends after it.
+        assertFalse(service.composeView.isAttachedToWindow)
+        await { !running(service.label) }
         assertTrue(!running(service.label))
         fpsWindow = null
     }

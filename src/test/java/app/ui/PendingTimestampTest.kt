@@ -1,0 +1,19 @@
+package app.ui
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PendingTimestampTest {
+    @Test
+    fun aNewSlotIsFreeAndHoldsOneTimestampUntilDrained() {
+        val state = TimelineState().apply { timestamp = 5; earliest = 9 }
+        val slot = PendingTimestamp()
+        assertTrue(slot.tryAcquire(state))
+        assertEquals(listOf(5L, 5L), listOf(slot.pendingTime, state.earliest))
+        assertFalse(slot.tryAcquire(state))
+        slot.drain(state)
+        assertTrue(slot.tryAcquire(state))
+    }
+}
