@@ -132,14 +132,14 @@ public final class BatteryScreenLambda implements SuspendFunction3 {
                 // the action icon.
                 if ((Boolean) batteryState.getValue()) {
                     composerImpl.startReplaceGroup(550006072);
-                    androidx.compose.animation.b6Z4.gAsOgz(rowScope, true, null, null, null, null, LoadingContent.INSTANCE, composer2, 1572918, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, null, null, null, null, LoadingContent.INSTANCE, composer2, 1572918, 30);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(550408359);
                     IconView.icon(ComposeUtils.actionIcon(), ComposeUtils.stringResource(R.string.extraopt_do_btn, composer2), null, 0L, composer2, 0, 12);
                     composerImpl.end(false);
                 }
-                ComposeUtils.spacer(composer2, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifier, 12));
+                ComposeUtils.spacer(composer2, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
                 StyledText.text(ComposeUtils.stringResource(R.string.run_now, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 composerImpl.end(true);
                 return unit;

@@ -88,7 +88,7 @@ public final class ComposableContent implements ComposableFunction {
             current.skipToGroupEnd();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(modifierCompanion, 12, 20);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12, 20);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.compoundKeyHash;
@@ -120,14 +120,14 @@ public final class ComposableContent implements ComposableFunction {
             // description and for the button modifier.
             long fontSize = TextUnits.sp(18);
             float horizontalPadding = 8;
-            TextComposables.text(title, androidx.compose.foundation.layout.b6Z4.bn5NMfCY(modifierCompanion,
+            TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                     horizontalPadding, 0.0F, 2), 0L, fontSize, null, 0L, null, 0L, 2, false, 1, 0, style, composer,
                     3120, 3120, 55284);
-            UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, 4));
+            UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 4));
             TextLabels.label(0, composer, null, UiHelpers.stringResource(R.string.emergency_cooldown_desc, composer));
             UiHelpers.spacer(composer,
-                    androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, horizontalPadding));
-            Modifier buttonModifier = androidx.compose.foundation.layout.b6Z4.bn5NMfCY(modifierCompanion,
+                    androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, horizontalPadding));
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                     horizontalPadding, 0.0F, 2);
             EnabledCheck check = (EnabledCheck) this.first;
             // The button is enabled only while the check reports not enabled, so the click is
@@ -177,9 +177,9 @@ public final class ComposableContent implements ComposableFunction {
                         // to the title modifier.
                         SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.bn5NMfCY(
-                                androidx.compose.foundation.layout.b6Z4.zKm(ThemedModifiers.background(
-                                        androidx.compose.foundation.layout.O1Z3Ude.AWPKn(modifierCompanion, 1.0F),
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.PaddingKt.padding(ThemedModifiers.background(
+                                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                         ThemedModifiers.currentTheme(composer)), 16), 8, 0.0F, 2);
                         // The row centres its children vertically and spaces them by 12.
                         RowPolicy rowPolicy = RowLayout.measurePolicy(arrangement, centerVertically, composer, 54);
@@ -205,7 +205,7 @@ public final class ComposableContent implements ComposableFunction {
                         String title = UiHelpers.stringResource(R.string.rate_app, composer);
                         ValueStateFactory textStyleLocal = ThemeLocals.TextStyleLocal;
                         TextStyleSpec style = ((ThemeValues) ((ComposerImpl) composer).consume(textStyleLocal)).textStyle;
-                        TextComposables.text(title, androidx.compose.foundation.layout.b6Z4.YQu(modifierCompanion, 0.0F,
+                        TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F,
                                 0.0F, spacing, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, style, composer,
                                 48, 3072, 57340);
                         impl.startReplaceGroup(1849434622);
@@ -279,7 +279,7 @@ public final class ComposableContent implements ComposableFunction {
                             && (current = (ComposerImpl) composer).getSkipping()) {
                         current.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(ModifierCompanion.INSTANCE, 12);
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 12);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -312,7 +312,7 @@ public final class ComposableContent implements ComposableFunction {
                                 composer, 0, 2);
                         // The animated block follows disableLogs directly, so its action content
                         // appears only while logs are disabled.
-                        androidx.compose.animation.b6Z4.WYspmLbO(columnScope, (Boolean) disableLogs.getValue(), null,
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, (Boolean) disableLogs.getValue(), null,
                                 null, null, null, ComposableLambdas.composableLambda(884019433, composer,
                                         new ActionContent((Action) second, 4)), composer, 1572870, 30);
                         TextLabels.label(0, composer, null, UiHelpers.stringResource(R.string.disable_logs_desc, composer));
@@ -332,9 +332,9 @@ public final class ComposableContent implements ComposableFunction {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         float spacing = 16;
                         // The row is stretched in the enclosing column, fills the width, and uses
-                        // 16 and 8 for the b6Z4 call.
-                        Modifier modifier = androidx.compose.foundation.layout.O1Z3Ude.AWPKn(
-                                ColumnScopeModifiers.asStretch(androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(
+                        // 16 and 8 for its padding.
+                        Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                                ColumnScopeModifiers.asStretch(androidx.compose.foundation.layout.PaddingKt.padding(
                                         modifierCompanion, spacing, 8)), 1.0F);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY,
                                 composer, 54);
@@ -361,7 +361,7 @@ public final class ComposableContent implements ComposableFunction {
                         ((ScopedContent) this.first).invoke(rowScope, composer, flags);
                         // The spacer reuses the 16 value so the slot content and the button stay
                         // 16 apart.
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifierCompanion, spacing));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, spacing));
                         ComposableBlock content = WidgetContent.INSTANCE;
                         DelayKt.ContentActionButton((Action) second, null, false, null, null, null, null, content,
                                 composer, 805306368, 510);
@@ -404,9 +404,9 @@ public final class ComposableContent implements ComposableFunction {
                         }
                         NodeSetter modifierSetter = NodeSetters.SetModifier;
                         NodeUpdater.set(composer, modifierSetter, materialized);
-                        androidx.compose.foundation.layout.HiyhIc boxScope = androidx.compose.foundation.layout.HiyhIc.LLN;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // The background box is centred inside the outer box.
-                        Modifier alignedModifier = boxScope.LLN(modifierCompanion, Alignments.CENTER);
+                        Modifier alignedModifier = boxScope.align(modifierCompanion, Alignments.CENTER);
                         BoxPolicy backgroundPolicy = BoxLayout.measurePolicy(topStart, false);
                         int backgroundKeyHash = impl.compoundKeyHash;
                         LocalMap backgroundLocalMap = impl.getCurrentCompositionLocalMap();
@@ -433,7 +433,7 @@ public final class ComposableContent implements ComposableFunction {
                         impl.end(true);
                         // The content box gets the ContentPadding from first, and its content
                         // comes from second.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b6Z4.er6(modifierCompanion,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                                 (ContentPadding) this.first);
                         BoxPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
                         int contentKeyHash = impl.compoundKeyHash;
@@ -470,7 +470,7 @@ public final class ComposableContent implements ComposableFunction {
                             && (current = (ComposerImpl) composer).getSkipping()) {
                         current.skipToGroupEnd();
                     } else {
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(ModifierCompanion.INSTANCE,
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE,
                                 16, 10);
                         TextComposables.text((String) this.first, modifier, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0,
                                 (TextStyleSpec) second, composer, 0, 48, 63484);
@@ -487,9 +487,9 @@ public final class ComposableContent implements ComposableFunction {
                     } else {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // The row fills the width, is stretched in the parent column, and has 16
-                        // applied through zKm.
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(ColumnScopeModifiers.asStretch(
-                                androidx.compose.foundation.layout.O1Z3Ude.AWPKn(ModifierCompanion.INSTANCE, 1.0F)), 16);
+                        // applied as its padding.
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ColumnScopeModifiers.asStretch(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 16);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compoundKeyHash;
@@ -539,7 +539,7 @@ public final class ComposableContent implements ComposableFunction {
                         UpdateState state = (UpdateState) this.first;
                         // The content is visible only when the state is not dismissed, not loading
                         // and visible. All three Booleans are unboxed, so none may be null.
-                        androidx.compose.animation.b6Z4.AWPKn(!(Boolean) state.dismissed.getValue()
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) state.dismissed.getValue()
                                 && !(Boolean) state.loading.getValue() && (Boolean) state.visible.getValue(), null,
                                 null, null, null, ComposableLambdas.composableLambda(9475317, composer,
                                         new StateContent(7, state, (Action) second)), composer, 196608, 30);
@@ -556,8 +556,8 @@ public final class ComposableContent implements ComposableFunction {
                     } else {
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         // Same row layout as variant 6, with the widget-settings slot contents.
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(ColumnScopeModifiers.asStretch(
-                                androidx.compose.foundation.layout.O1Z3Ude.AWPKn(ModifierCompanion.INSTANCE, 1.0F)), 16);
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(ColumnScopeModifiers.asStretch(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), 16);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
                         int keyHash = impl.compoundKeyHash;
@@ -601,14 +601,14 @@ public final class ComposableContent implements ComposableFunction {
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // This 20 value sets the horizontal side of the padded modifier and is
-                        // passed again to YQu below.
+                        // passed again to the padding below.
                         float horizontalPadding = 20;
-                        Modifier padded = androidx.compose.foundation.layout.b6Z4.bn5NMfCY(modifierCompanion,
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                                 horizontalPadding, 0.0F, 2);
-                        // This 12 value is reused for the YQu call and for every title-to-slider
+                        // This 12 value is reused for the padding below and for every title-to-slider
                         // spacer in this column.
                         float gap = 12;
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.YQu(padded, 0.0F, gap, 0.0F,
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(padded, 0.0F, gap, 0.0F,
                                 horizontalPadding, 5);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START,
                                 composer, 0);
@@ -634,7 +634,7 @@ public final class ComposableContent implements ComposableFunction {
                         }
                         NodeSetter modifierSetter = NodeSetters.SetModifier;
                         NodeUpdater.set(composer, modifierSetter, materialized);
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, gap));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, gap));
                         String opacityTitle = UiHelpers.stringResource(R.string.overlay_opacity_main, composer);
                         ValueStateFactory textStyleLocal = ThemeLocals.TextStyleLocal;
                         // The composer is kept so the scale title below can consume the same
@@ -643,7 +643,7 @@ public final class ComposableContent implements ComposableFunction {
                         TextStyleSpec opacityStyle = ((ThemeValues) themeComposer.consume(textStyleLocal)).textStyle;
                         TextComposables.text(opacityTitle, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 1,
                                 0, opacityStyle, composer, 3072, 3072, 57334);
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, gap));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, gap));
                         float rowSpacing = 8;
                         SpacedArrangement opacityArrangement = Arrangements.spacedBy(rowSpacing);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
@@ -731,14 +731,14 @@ public final class ComposableContent implements ComposableFunction {
                         // This closes the opacity row. The scale title and spacer that follow are
                         // children of the settings column again.
                         impl.end(true);
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, 16));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16));
                         String scaleTitle = UiHelpers.stringResource(R.string.overlay_scale_main, composer);
                         // The style is consumed again rather than reused, so it reflects the
                         // current value of the local at this point.
                         TextStyleSpec scaleStyle = ((ThemeValues) themeComposer.consume(textStyleLocal)).textStyle;
                         TextComposables.text(scaleTitle, null, 0L, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 1, 0,
                                 scaleStyle, composer, 3072, 3072, 57334);
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, gap));
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, gap));
                         RowPolicy scaleRowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(rowSpacing),
                                 centerVertically, composer, 54);
                         int scaleKeyHash = impl.compoundKeyHash;
@@ -867,7 +867,7 @@ public final class ComposableContent implements ComposableFunction {
                         current.skipToGroupEnd();
                     } else {
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(modifierCompanion, 16);
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16);
                         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                         ComposerImpl impl = (ComposerImpl) composer;
@@ -906,7 +906,7 @@ public final class ComposableContent implements ComposableFunction {
                         // Every keyboard action clears the focus
                         KeyboardCallbacks callbacks = new KeyboardCallbacks(clearFocus, clearFocus, clearFocus,
                                 clearFocus, clearFocus, clearFocus);
-                        Modifier fullWidth = androidx.compose.foundation.layout.O1Z3Ude.AWPKn(modifierCompanion, 1.0F);
+                        Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
@@ -969,7 +969,7 @@ public final class ComposableContent implements ComposableFunction {
                         // null second is appended as the text "null".
                         String text = "FDE.AI-v" + ((VersionInfo) this.first).version + ":\n" + (String) second;
                         TextLabels.debugLabel(0, composer,
-                                ThemedModifiers.scrollBackground(androidx.compose.foundation.layout.O1Z3Ude.gAsOgz(0.6F),
+                                ThemedModifiers.scrollBackground(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(0.6F),
                                 ThemedModifiers.currentTheme(composer)), text);
                     }
                     return UnitValue.INSTANCE;

@@ -51,7 +51,7 @@ public final class ComposableContent2 implements SuspendFunction {
             } else {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 float spacing = 12;
-                Modifier padded = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(modifier, 20, spacing);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20, spacing);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int keyHash = impl.compoundKeyHash;
@@ -106,7 +106,7 @@ public final class ComposableContent2 implements SuspendFunction {
                 // starts at the row edge.
                 if (icon != null) {
                     IconKt.Icon(icon, title, null, 0L, composer, 0, 12);
-                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifier, spacing));
+                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
                 }
                 impl.endGroup(false);
                 CompositionLocal typographyLocal = TypographyKt.LocalTypography;
@@ -134,11 +134,11 @@ public final class ComposableContent2 implements SuspendFunction {
                 impl.startReplaceGroup(341647629);
                 if (indicatorShown) {
                     float gap = 8;
-                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, gap));
+                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
                     TextStyle captionStyle = ((Typography) localComposer.consume(typographyLocal)).captionStyle;
                     TextKt.Text((String) data, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                             composer, 0, 0, 65534);
-                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, gap));
+                    ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
                 }
                 impl.endGroup(false);
                 // This closes the padded column node opened at the start of this branch.
@@ -187,7 +187,7 @@ public final class ComposableContent2 implements SuspendFunction {
                     ComposableLambdas.composableLambda(1716533384, composer, new ProgressBar(contentList, state, itemsHandler, 0)), composer,
                     1573248);
             // The box holds the pager, and the status indicator is aligned inside it.
-            Modifier boxModifier = androidx.compose.foundation.layout.O1Z3Ude.AWPKn(androidx.compose.foundation.layout.O1Z3Ude.gAsOgz(0.85F),
+            Modifier boxModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(0.85F),
                     1.0F);
             BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = impl.compoundKeyHash;
@@ -205,7 +205,7 @@ public final class ComposableContent2 implements SuspendFunction {
                 StringFormat.updateNode(boxKeyHash, impl, boxKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, materializedBox);
-            androidx.compose.foundation.layout.HiyhIc boxScope = androidx.compose.foundation.layout.HiyhIc.LLN;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             AlignmentVertical pagerAlignment = Alignments.PagerAlignment;
             Controller controller = (Controller) this.controller;
             PagerLayout.pager(state, null, null, null, 1, 16, pagerAlignment, null, false, null, null,
@@ -215,7 +215,7 @@ public final class ComposableContent2 implements SuspendFunction {
             impl.startReplaceGroup(1384587532);
             if (this.showIndicator) {
                 State uploadStatus = DelayHelper.collectState(controller.flow, composer);
-                Modifier indicatorModifier = boxScope.LLN(modifier, Alignments.StatusAlignment);
+                Modifier indicatorModifier = boxScope.align(modifier, Alignments.StatusAlignment);
                 String statusLabel = ComposeStrings.stringResource(((UploadStatus) uploadStatus.getValue()).stringRes, composer);
                 boolean enabled;
                 // The indicator is disabled only on page 2 and enabled on every other page.

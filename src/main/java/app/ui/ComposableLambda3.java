@@ -69,7 +69,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 ScreenState screenState = (ScreenState) state;
                 SettingsWidgets.TopBar(0, composer, null, (String) screenState.titleState.getValue());
                 float spacing = 16;
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, spacing));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 ValueStateFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 Context context = (Context) composerImpl.consume(localContext);
@@ -89,7 +89,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 Function1 onLinksClick = (Function1) rememberedLinks;
                 composerImpl.end(false);
                 SettingsWidgets.SettingsItem(R.string.links, linkIcon, onLinksClick, null, composer, 0);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, spacing));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 IconAsset infoIcon = InfoIcons.Info;
                 composerImpl.startReplaceGroup(5004770);
                 Function1 onMoreInfo = (Function1) function;
@@ -103,7 +103,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 Function1 onMoreInfoClick = (Function1) rememberedMoreInfo;
                 composerImpl.end(false);
                 SettingsWidgets.SettingsItem(R.string.more_info, infoIcon, onMoreInfoClick, null, composer, 0);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, spacing));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 // intValue & 0xe passes the receiver's change bits (bits 1 to 3) through to
                 // AnimatedVisibility, and 0x186000 adds fixed bits for the other arguments. For
                 // example, intValue 0x14 gives 0x4 | 0x186000 = 0x186004.
@@ -111,11 +111,11 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                         Transitions.fadeIn().plus(Transitions.expandVertically(null, 3)), null,
                         LambdaFactory.composableLambda(919765131, composer, new Preferences(0, screenState)), composer, intValue & 0xe | 0x186000, 22);
                 UiHelpers.Divider(null, composer, 0);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, 24));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, 24));
                 String stringResource = ComposeBasics.stringResource(R.string.about_end_txt, composer);
                 TextStyling bodyLarge = ((AppTypography) composerImpl.consume(TypographyLocals.LocalTypography)).bodyLarge;
                 // 1.0F makes the closing text fill the full available width.
-                TextWidgets.Text(stringResource, SizeKt.AWPKn(emptyModifier, 1.0F), 0L, 0L, null, 0L,
+                TextWidgets.Text(stringResource, SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 65020);
                 return unit;
             }
@@ -133,7 +133,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                         return unit;
                     }
                 }
-                Modifier paddedModifier = PaddingKt.zKm(emptyModifier, 16);
+                Modifier paddedModifier = PaddingKt.padding(emptyModifier, 16);
                 ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
@@ -164,7 +164,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 TextStyling bodyMedium = ((AppTypography) textComposer.consume(typographyLocal)).bodyMedium;
                 TextWidgets.Text((String) state, null, 0L, 0L, null, 0L, null, 0L, 0, false, 3, 0, bodyMedium, composer, 0,
                         3072, 57342);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, 4));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, 4));
                 TextStyling bodySmall = ((AppTypography) textComposer.consume(typographyLocal)).bodySmall;
                 TextWidgets.Text((String) function, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0,
                         65534);
@@ -261,7 +261,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 // The same string serves as the icon's content description and as the visible
                 // button text.
                 IconWidgets.Icon((IconGraphic) state, (String) function, null, 0L, composer, 0, 12);
-                ComposeBasics.Spacer(composer, SizeKt.W2fp(emptyModifier, 8));
+                ComposeBasics.Spacer(composer, SizeKt.width(emptyModifier, 8));
                 // The button label uses a fixed 13.4 sp font size.
                 long fontSize = UiHelpers.sp(13.4);
                 Modifier textModifier = buttonScope.weight(emptyModifier);
@@ -284,7 +284,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 }
                 Integer flags = 0;
                 ((SlotLambda) state).invoke(composer, flags);
-                ComposeBasics.Spacer(composer, SizeKt.W2fp(emptyModifier, 8));
+                ComposeBasics.Spacer(composer, SizeKt.width(emptyModifier, 8));
                 TextWidgets.Text((String) function, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0, null, composer, 0,
                         48, 129022);
                 return unit;
@@ -299,7 +299,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 VerticalAlign centerVertically = Alignments.CenterVertically;
                 float spacing = 12;
                 SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
-                Modifier rowModifier = PaddingKt.bn5NMfCY(Backgrounds.background(SizeKt.AWPKn(PaddingKt.YQu(ModifierCompanion.INSTANCE,
+                Modifier rowModifier = PaddingKt.padding(Backgrounds.background(SizeKt.fillMaxWidth(PaddingKt.padding(ModifierCompanion.INSTANCE,
                         0.0F, 16, 0.0F, 0.0F, 13), 1.0F), Backgrounds.surfaceColor(composer)), spacing, 0.0F, 2);
                 RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(spacedBy, centerVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -426,7 +426,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 // animates between the two contents.
                 AnimatedContents.AnimatedContent(enabled, null, null, null, "", null,
                         LambdaFactory.composableLambda(887162685, composer, new ComposeContentLambda(5, toggleState, (Context) function)), composer, 1597440, 46);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, 48));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, 48));
                 return unit;
             }
             case 9: {
@@ -554,19 +554,19 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 TextWidgets.Text(premiumTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0,
                         ((AppTypography) textComposer.consume(typographyLocal)).titleMedium, composer, 0, 3072, 57342);
                 float spacing = 16;
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, spacing));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 // isOffer true shows premium_text, and false shows premium_thanks.
                 String premiumText = ComposeBasics.stringResource(isOffer ? R.string.premium_text : R.string.premium_thanks, composer);
                 TextStyling bodyLarge = ((AppTypography) textComposer.consume(typographyLocal)).bodyLarge;
-                TextWidgets.Text(premiumText, PaddingKt.bn5NMfCY(emptyModifier, 20, 0.0F, 2), 0L, 0L,
+                TextWidgets.Text(premiumText, PaddingKt.padding(emptyModifier, 20, 0.0F, 2), 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, bodyLarge, composer, 48, 0, 65532);
-                ComposeBasics.Spacer(composer, SizeKt.pgXLP(emptyModifier, spacing));
+                ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 ReadableState dataSource = (DataSource) state;
                 PremiumState premiumState = (PremiumState) dataSource.getValue();
                 // The button content is marked as main only while the state is exactly
                 // PremiumState.MAIN.
                 boolean isMain = (PremiumState) dataSource.getValue() == PremiumState.MAIN;
-                Modifier semantics = Checks.semantics(PaddingKt.zKm(emptyModifier, 8), new ComposedFactory(3, 9));
+                Modifier semantics = Checks.semantics(PaddingKt.padding(emptyModifier, 8), new ComposedFactory(3, 9));
                 composerImpl.startReplaceGroup(1849434622);
                 Object rememberedValue = composerImpl.rememberedValue();
                 // The mapper is created once and then reused, because nothing here invalidates it.
@@ -588,7 +588,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 Checks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 float spacing = 16;
-                Modifier cardModifier = PaddingKt.bn5NMfCY(PaddingKt.YQu(companion,
+                Modifier cardModifier = PaddingKt.padding(PaddingKt.padding(companion,
                         0.0F, 0.0F, 0.0F, spacing, 7), spacing, 0.0F, 2);
                 String unavailableText = ComposeBasics.stringResource(R.string.unavailable, composer);
                 String proRequiredText = ComposeBasics.stringResource(R.string.preload_pro_required, composer);
@@ -631,7 +631,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 Action action = (Action) rememberedValue;
                 composerImpl.end(false);
                 float spacing;
-                Modifier padding = PaddingKt.YQu(ModifierCompanion.INSTANCE, 0.0F, 0.0F, spacing = 16, spacing, 3);
+                Modifier padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, spacing = 16, spacing, 3);
                 ContentLambda content = ListItemContents.content;
                 Surfaces.ClickableSurface(action, padding, null, 0L, 0L, content, composerImpl, 12582912);
                 return unit;

@@ -54,7 +54,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                 Composer composer2 = (Composer) arg;
                 if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer2).rcFg()) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    UiModifier te = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(emptyModifier, 16, 8);
+                    UiModifier te = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16, 8);
                     RowMeasure rowMeasure = RowLayout.measurePolicy(Arrangements.ROW_DEFAULT, centerVertically, composer2, 48);
                     ComposerImpl impl = (ComposerImpl) composer2;
                     // i2 is read from ZMH3 before the modifier is materialized and the node is set
@@ -90,7 +90,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                     }
                     TextComposables.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, style, composer2, 0, 3072, 57340);
-                    UiResources.spacer(composer2, androidx.compose.foundation.layout.O1Z3Ude.W2fp(emptyModifier, 8));
+                    UiResources.spacer(composer2, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8));
                     // In kind 1, callback and extra are Boolean state holders, label is the
                     // SettingsModel and state the ScreenScope; both values are re-read on each
                     // pass.
@@ -115,7 +115,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     impl.W2fp(false);
                     // extraValue goes first and callbackValue fourth; swapping them swaps the two
                     // flags.
-                    androidx.compose.material3.b6Z4.LLN(extraValue, onChange, null, callbackValue, null, composer2, 0);
+                    androidx.compose.material3.SwitchKt.Switch(extraValue, onChange, null, callbackValue, null, composer2, 0);
                     impl.W2fp(true);
                 } else {
                     ((ComposerImpl) composer2).w8trmwU();
@@ -159,7 +159,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
             case 3:
                 Composer composer4 = (Composer) arg;
                 if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer4).rcFg()) {
-                    UiModifier te2 = androidx.compose.foundation.layout.b6Z4.eHKRu(emptyModifier, 16, 16, 16, 12);
+                    UiModifier te2 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16, 16, 16, 12);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_START, composer4, 0);
                     ComposerImpl impl3 = (ComposerImpl) composer4;
                     // i3 belongs to the outer column; the nested row below reads its own i4 after
@@ -185,8 +185,8 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     String themeTitle = UiResources.stringResource(R.string.app_theme, composer4);
                     CompositionLocalKey typographyKey2 = TypographyLocals.LOCAL_TYPOGRAPHY;
                     TextComposables.text(themeTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) ((ComposerImpl) composer4).Dk3DJ2Bv(typographyKey2)).bodyText, composer4, 0, 0, 65534);
-                    UiResources.spacer(composer4, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(emptyModifier, 4));
-                    UiModifier scrollRow = ScrollModifiers.scrollable(androidx.compose.foundation.layout.O1Z3Ude.AWPKn(emptyModifier, 1.0f), ScrollModifiers.rememberScroll(composer4));
+                    UiResources.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4));
+                    UiModifier scrollRow = ScrollModifiers.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScroll(composer4));
                     RowMeasure rowMeasure2 = RowLayout.measurePolicy(Arrangements.ROW_DEFAULT, Alignments.ROW_TOP, composer4, 0);
                     int i4 = impl3.ZMH3;
                     LocalValuesMap rowLocals = impl3.eHKRu();
@@ -226,7 +226,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                         }
                         impl3.W2fp(false);
                         SelectableRows.radioRow(z, (Action) remembered2, RuntimeHelpers.rememberLambda(-1961066097, composer4, new ThemeLabelLambda(mode, 0)), null, false, RuntimeHelpers.rememberLambda(-1983207060, composer4, new ThemeLabelLambda(mode, 1)), null, null, null, null, composer4, 196992, 4056);
-                        UiResources.spacer(composer4, androidx.compose.foundation.layout.O1Z3Ude.W2fp(emptyModifier, 8));
+                        UiResources.spacer(composer4, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8));
                     }
                     // W2fp(false) matches wYLC(-642615813); the two W2fp(true) calls close the
                     // row, then the column, in reverse order of opening.

@@ -112,7 +112,7 @@ public final class ComposableLambdas implements SuspendFunction3 {
                 ComposeSupport.checkNotNullParameter($this$AnimatedVisibility2, "$this$AnimatedVisibility");
                 // Unlike case 4, this passes a modifier and the trailing ints 6 and 8 rather than
                 // null with 0 and 9. The two cases are not interchangeable.
-                InfoCards.messageCard(androidx.compose.foundation.layout.b6Z4.bn5NMfCY(BaseModifier.INSTANCE, 0.0f, 4, 1), UiElements.stringResource(R.string.unavailable, n4), UiElements.stringResource(R.string.ai_is_disabled, n4), null, n4, 6, 8);
+                InfoCards.messageCard(androidx.compose.foundation.layout.PaddingKt.padding(BaseModifier.INSTANCE, 0.0f, 4, 1), UiElements.stringResource(R.string.unavailable, n4), UiElements.stringResource(R.string.ai_is_disabled, n4), null, n4, 6, 8);
                 return UnitResult.INSTANCE;
             case 4:
                 AnimatedVisibilityScope $this$AnimatedVisibility3 = (AnimatedVisibilityScope) obj;
@@ -247,8 +247,8 @@ public final class ComposableLambdas implements SuspendFunction3 {
                 }
                 // The icon, a 12 spacer and the label are emitted in this order, so the icon comes
                 // before the label inside the button.
-                AppIcons.resetIcon(androidx.compose.foundation.layout.O1Z3Ude.eHKRu(BaseModifier.INSTANCE, 24), 0L, null, n12, 6, 6);
-                UiElements.spacer(n12, androidx.compose.foundation.layout.O1Z3Ude.W2fp(BaseModifier.INSTANCE, 12));
+                AppIcons.resetIcon(androidx.compose.foundation.layout.SizeKt.size(BaseModifier.INSTANCE, 24), 0L, null, n12, 6, 6);
+                UiElements.spacer(n12, androidx.compose.foundation.layout.SizeKt.width(BaseModifier.INSTANCE, 12));
                 Texts.text(UiElements.stringResource(R.string.reset, n12), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, n12, 0, 0, 131070);
                 return UnitResult.INSTANCE;
             case 14:
@@ -323,9 +323,9 @@ public final class ComposableLambdas implements SuspendFunction3 {
                 // an 8 spacer, then the EULA summary. Each spacer only separates its two
                 // neighbours, so inserting content between them changes the gaps.
                 SharedComposables.onboardingHeader(null, n17, 0);
-                UiElements.spacer(n17, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(BaseModifier.INSTANCE, 24));
+                UiElements.spacer(n17, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 24));
                 InfoCards.headerText(UiElements.stringResource(R.string.onboarding_eula_summary_header, n17), null, 0L, null, n17, 0, 14);
-                UiElements.spacer(n17, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(BaseModifier.INSTANCE, 8));
+                UiElements.spacer(n17, androidx.compose.foundation.layout.SizeKt.height(BaseModifier.INSTANCE, 8));
                 SharedComposables.eulaSummary(null, n17, 0);
                 return UnitResult.INSTANCE;
             case 19:
@@ -362,7 +362,7 @@ public final class ComposableLambdas implements SuspendFunction3 {
                 ((Number) obj3).intValue();
                 ComposeSupport.checkNotNullParameter($this$AnimatedVisibility6, "$this$AnimatedVisibility");
                 // This body has no skip path, so the indicator is emitted on every call.
-                ProgressIndicators.circular(2, 1, 390, 10, 0L, 0L, n28, androidx.compose.foundation.layout.O1Z3Ude.eHKRu(BaseModifier.INSTANCE, 16));
+                ProgressIndicators.circular(2, 1, 390, 10, 0L, 0L, n28, androidx.compose.foundation.layout.SizeKt.size(BaseModifier.INSTANCE, 16));
                 return UnitResult.INSTANCE;
             case 22:
                 ButtonScope buttonScope16 = (ButtonScope) obj;

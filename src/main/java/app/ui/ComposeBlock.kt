@@ -63,7 +63,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                 val composer = composerArg as Composer
 
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
-                    val paddedModifier = androidx.compose.foundation.layout.b6Z4.zKm(emptyModifier, 12f)
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12f)
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val composerImpl = composer as RuntimeComposer
                     val keyHash = composerImpl.compoundKeyHash
@@ -101,7 +101,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                 val composer = composerArg as Composer
 
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
-                    val iconModifier = androidx.compose.foundation.layout.O1Z3Ude.eHKRu(emptyModifier, 20f)
+                    val iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20f)
                     AppIcon.icon(target as DividerState, null, iconModifier, 0L, composer, 432, 8)
                 } else {
                     (composer as RuntimeComposer).skipToGroupEnd()
@@ -112,7 +112,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
 
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
                     val centerVertically = Alignments.centerVertically
-                    val paddedModifier = androidx.compose.foundation.layout.b6Z4.zKm(emptyModifier, 20f)
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20f)
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val composerImpl = composer as RuntimeComposer
                     val keyHash = composerImpl.compoundKeyHash
@@ -179,8 +179,8 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     }
                     // Closes the group that wraps the colour branches.
                     composerImpl.endGroup(false)
-                    val iconModifier = androidx.compose.foundation.layout.O1Z3Ude.eHKRu(
-                        androidx.compose.foundation.layout.b6Z4.bn5NMfCY(emptyModifier, 8f, 0.0f, 2), 28f)
+                    val iconModifier = androidx.compose.foundation.layout.SizeKt.size(
+                        androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 8f, 0.0f, 2), 28f)
                     AppIcon.icon(eula.icon, summaryHeader, iconModifier, color, composer, 384, 0)
                     composerImpl.endGroup(true)
                 } else {
@@ -418,7 +418,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
 
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
                     val centerVertically = Alignments.centerVertically
-                    val animatedModifier = androidx.compose.animation.HiyhIc.LLN(androidx.compose.foundation.layout.b6Z4.zKm(emptyModifier, 16f))
+                    val animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16f))
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
                     val composerImpl = composer as RuntimeComposer
                     val keyHash = composerImpl.compoundKeyHash
@@ -448,7 +448,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     val appData = target as AppData?
                     if (appData == null) {
                         LoadingIndicator.linear(0.0f, 1, 6, 22, 0L, 0L, composer,
-                            androidx.compose.foundation.layout.O1Z3Ude.AWPKn(emptyModifier, 1.0f))
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f))
                         // Both replaceable groups opened above are closed in this branch. The
                         // other branch closes them at different points.
                         composerImpl.endGroup(false)
@@ -458,10 +458,10 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                         // text column has been emitted.
                         composerImpl.endGroup(false)
                         val appIcon = UiHelpers.stringResource(R.string.app_icon, composer)
-                        val imageModifier = ImageHelpers.clip(androidx.compose.foundation.layout.O1Z3Ude.eHKRu(emptyModifier, 48f),
+                        val imageModifier = ImageHelpers.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 48f),
                             SettingControls.iconShape)
                         ImageHelpers.image(appData.icon, appIcon, imageModifier, composer, 384)
-                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(emptyModifier, 8f))
+                        UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, 8f))
                         // Same constant weight check as above; it never fires while the weight
                         // stays 1.0.
                         if (!(1.0f > 0.0)) {
@@ -533,7 +533,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     NodeUpdater.update(composer, setModifier, materialized)
                     AppText.text(UiHelpers.stringResource(R.string.extraopt_schedule_time, composer), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                    UiHelpers.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(emptyModifier, 8f))
+                    UiHelpers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8f))
                     val horizontalAlignment = Alignments.centerHorizontally
                     val alignElement = HorizontalAlignElement(horizontalAlignment)
                     val centerVertically = Alignments.centerVertically

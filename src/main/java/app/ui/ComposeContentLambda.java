@@ -231,9 +231,9 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 slotComposer3.endGroup(false);
                 SetupWidgets.toggleCard(booleanValue, action, b2, composer6, 0);
                 ScopeProvider.separator(null, composer6, 0);
-                LayoutUtils.spacer(composer6, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(emptyModifier, 12));
+                LayoutUtils.spacer(composer6, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 12));
                 TextWidgets.sectionTitle(LayoutUtils.stringResource(R.string.onboarding_presets, composer6), null, 0L, null, composer6, 0, 14);
-                LayoutUtils.spacer(composer6, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(emptyModifier, 8));
+                LayoutUtils.spacer(composer6, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8));
                 // b chooses between the preset list and the no-root notice. The two groups use
                 // distinct keys, so their slots stay separate.
                 if (b) {
@@ -316,7 +316,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 if (booleanValue3) {
                     final SlotComposer slotComposer5 = (SlotComposer)composer8;
                     slotComposer5.startGroup(101859276);
-                    final UiModifier sizeModifier = androidx.compose.foundation.layout.O1Z3Ude.eHKRu(emptyModifier, 24);
+                    final UiModifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 24);
                     slotComposer5.startGroup(5004770);
                     final String s = (String)captured;
                     final boolean changed = slotComposer5.changed(s);
@@ -374,7 +374,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // The icon colour is read from the palette supplied through composition locals, so
                 // it follows whichever palette is current.
                 final long iconColor = ((Palette)slotComposer6.consume(PaletteLocals.current)).iconColor;
-                final UiModifier clickModifier = androidx.compose.foundation.b6Z4.gAsOgz(emptyModifier, false, null, (Action)extra, 7);
+                final UiModifier clickModifier = androidx.compose.foundation.ClickableKt.clickable(emptyModifier, false, null, (Action)extra, 7);
                 IconViews.icon(downloadIcon, (String)captured, clickModifier, iconColor, slotComposer6, 0, 0);
                 slotComposer6.endGroup(false);
                 return object;

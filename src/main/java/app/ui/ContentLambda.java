@@ -55,7 +55,7 @@ public final class ContentLambda extends ContinuationBase implements SuspendFunc
                 return UnitValue.INSTANCE;
             case 13:
                 // A section's content: its switch, checked by flag.
-                androidx.compose.material3.b6Z4.LLN(this.flag, null, null, true, null, $composer, 0);
+                androidx.compose.material3.SwitchKt.Switch(this.flag, null, null, true, null, $composer, 0);
                 return UnitValue.INSTANCE;
             case 20:
                 // The scoped content in second, in a box under the modifier in first.

@@ -25,7 +25,7 @@ public final class ContentRow implements SuspendFunction {
             ArrangementHorizontal center = Arrangement.Center;
             AlignmentVertical vertical = Alignments.CenterVertically;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier padding = androidx.compose.foundation.layout.b6Z4.zKm(modifier, 16);
+            Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16);
             RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasure(center, vertical, composer, 54);
             ComposerImpl impl = (ComposerImpl) composer;
             int i = impl.compoundKeyHash;
@@ -50,7 +50,7 @@ public final class ContentRow implements SuspendFunction {
             // The first check requires columns to equal 10.
             ComposeChecks.requireCondition(i2 == 10, null, composer, 0);
             float f = (float) 8;
-            ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifier, f));
+            ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, f));
             // The value used depends on reversed: columns when true, otherwise the fixed 10.
             int i3 = this.reversed ? i2 : 10;
             if (!(1.0F > 0.0)) {
@@ -59,7 +59,7 @@ public final class ContentRow implements SuspendFunction {
             // Weight 1 with fill set lets this element take the width left between the two 8-unit
             // spacers.
             Checks.addElement(i3, 0, composer, new LayoutWeightElement(1.0F, true));
-            ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifier, f));
+            ComposeStrings.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, f));
             // The second check requires columns to be at least 600.
             ComposeChecks.checkRequired(i2 >= 600, null, composer, 0);
             impl.endGroup(true);

@@ -59,7 +59,7 @@ public final class LazyItemContent extends ContinuationBase implements Composabl
             ComputedState state = (ComputedState) remembered;
             composerImpl2.end(false);
             boolean booleanValue = (Boolean) state.getValue();
-            Modifier fillModifier = androidx.compose.foundation.layout.O1Z3Ude.AWPKn(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
             AnimationSpec enterSpec = ScopeProvider.animationSpec(5, null);
             Object offsetCompanion = DefaultOffset.INSTANCE;
             // Packs x = 1 and y = 1 into one long for the placement spec.

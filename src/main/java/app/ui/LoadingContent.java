@@ -15,7 +15,7 @@ public final class LoadingContent implements Function3<Object, Object, Object, O
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         LoadingIndicator.circular(2f, 0, 0, 0, 0L, 0L, (Composer) composer,
-                androidx.compose.foundation.layout.O1Z3Ude.eHKRu(EmptyModifier.INSTANCE, 18f));
+                androidx.compose.foundation.layout.SizeKt.size(EmptyModifier.INSTANCE, 18f));
         return Unit.INSTANCE;
     }
 }

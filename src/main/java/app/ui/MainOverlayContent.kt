@@ -52,7 +52,7 @@ private const val READINGS = 0x70f11
 /** A window option's switch and its name. */
 private fun toggle(label: Int, checked: Boolean, onToggle: Action, composer: Composer) {
     SettingsCards.text(stringResource(label, composer), null, composer)
-    androidx.compose.material3.b6Z4.LLN(checked, { _: Any? -> onToggle.invoke() }, null, true, null, composer, 0)
+    androidx.compose.material3.SwitchKt.Switch(checked, { _: Any? -> onToggle.invoke() }, null, true, null, composer, 0)
 }
 
 /** The FPS overlay as the premium sheet previews it: no readings yet, its buttons do nothing. */

@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.material3.b6Z4
+import androidx.compose.material3.SheetMotionSpecs
 
 class OverlayFloatContinuation(
     private val overlay: OverlayState,
@@ -10,7 +10,7 @@ class OverlayFloatContinuation(
         // Without a sheet this returns quietly; the animation spec follows isLarge.
         val sheet = overlay.sheet ?: return
         val newFloat = floatValue
-        val spec = if (overlay.isLarge) b6Z4.BORjO else b6Z4.O6ELG5W
+        val spec = if (overlay.isLarge) SheetMotionSpecs.LARGE else SheetMotionSpecs.SMALL
         sheet.animateTo(newFloat, spec)
     }
 }

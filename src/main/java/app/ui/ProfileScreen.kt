@@ -76,7 +76,7 @@ private fun toggleRow(title: String, enabled: Boolean, checked: Boolean, onToggl
     composer.startNode(NodeSetters.Constructor)
     NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48))
     Texts.text(title, LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-    androidx.compose.material3.b6Z4.LLN(checked, onToggle, null, enabled, null, composer, 0)
+    androidx.compose.material3.SwitchKt.Switch(checked, onToggle, null, enabled, null, composer, 0)
     composer.endNode()
 }
 

@@ -108,7 +108,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     ((ComposerBackend) composer).skipToGroupEnd();
                 } else {
                     SettingsCards.descriptionText(ComposeUtils.stringResource(R.string.ai_modes_desc, composer), null, 0L, 0.0f, composer, 0);
-                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     int value = ((Number) this.valueState.getValue()).intValue();
                     AiModeState visualState = (AiModeState) ((MutableStateHolder) this.dataState).getValue();
                     ComposerBackend composerImpl = (ComposerBackend) composer;
@@ -128,9 +128,9 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     }
                     composerImpl.endReplaceableGroup(false);
                     ModeSelector.render(value, visualState, (Function1) ((ActionLambda) rememberedValue), null, composer, 0);
-                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     ScopeActiveCheck.firstActionCard(0, composer, (Action) this.extra, null);
-                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     ScopeActiveCheck.secondActionCard(0, composer, (Action) this.holder, null);
                 }
                 return UnitValue.INSTANCE;
@@ -167,14 +167,14 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     // The system text and the doze text are joined with one blank line between
                     // them.
                     String text = ComposeUtils.stringResource(R.string.doze_system_desc, composerImpl) + "\n\n" + ComposeUtils.stringResource(R.string.doze_description, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.b6Z4.YQu(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
                     SettingsState p = (SettingsState) this.holder;
                     // This content is visible only while the settings are disabled.
                     boolean z = !p.enabled;
                     Action s = (Action) this.extra;
                     // intValue & 14 passes the scope's change bits on to the callee so it can skip
                     // when the scope has not changed.
-                    androidx.compose.animation.b6Z4.WYspmLbO(scope, z, null, null, null, null, LambdaFactory.rememberComposableLambda(-2020614677, composerImpl, new ButtonLambda(s, 5)), composerImpl, intValue & 14 | 1572864, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, z, null, null, null, null, LambdaFactory.rememberComposableLambda(-2020614677, composerImpl, new ButtonLambda(s, 5)), composerImpl, intValue & 14 | 1572864, 30);
                     composerImpl.startReplaceableGroup(-1633490746);
                     boolean changed2 = composerImpl.changed(dozeViewModel);
                     TaskScope taskScope = (TaskScope) this.dataState;
@@ -189,7 +189,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.endReplaceableGroup(false);
                     RememberedLambda content = LambdaFactory.rememberComposableLambda(1533387113, composerImpl, new ContentLambda(p, dozeViewModel, 0));
                     SettingsCards.actionButton((Action) rememberedValue2, null, null, 0L, 0L, 0.0f, 0.0f, p.enabled, content, composerImpl, 805306368, 254);
-                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     // The second button is enabled only when the settings are enabled and the view
                     // model is active.
                     boolean z2 = p.enabled && dozeViewModel.isActive();
@@ -202,7 +202,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     }
                     composerImpl.endReplaceableGroup(false);
                     SettingsCards.actionButton((Action) rememberedValue3, null, null, 0L, 0L, 0.0f, 0.0f, z2, LambdaFactory.rememberComposableLambda(462809056, composerImpl, new ContentLambda(p, dozeViewModel, 1)), composerImpl, 805306368, 254);
-                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     // The activity comes from the composition local and is a key of the remembered
                     // action, so a new activity rebuilds the whitelist action.
                     Activity activity = (Activity) composerImpl.consume(ActivityLocal.INSTANCE);
@@ -241,16 +241,16 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.endReplaceableGroup(false);
                     String title = ComposeUtils.stringResource(R.string.description, composerImpl);
                     String text = ComposeUtils.stringResource(R.string.overlay_desc_text, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.b6Z4.YQu(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
                     CardModel cardModel = (CardModel) this.extra;
                     TaskScope taskScope = (TaskScope) this.holder;
                     MutableStateHolder stateHolder = (MutableStateHolder) this.dataState;
                     // Both cards share the same inputs and differ only in the variant index 0 or 1
                     // given to CardLambda.
                     SettingsCards.settingsCard(null, null, 0L, 0L, 0.0f, 0.0f, LambdaFactory.rememberComposableLambda(-475960709, composerImpl, new CardLambda(cardModel, overlayViewModel, taskScope, stateHolder, 0)), composerImpl, 12582912, 127);
-                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     SettingsCards.settingsCard(null, null, 0L, 0L, 0.0f, 0.0f, LambdaFactory.rememberComposableLambda(1253063922, composerImpl, new CardLambda(cardModel, overlayViewModel, taskScope, stateHolder, 1)), composerImpl, 12582912, 127);
-                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     SettingsCards.settingsCard(null, null, 0L, 0L, 0.0f, 0.0f, LambdaFactory.rememberComposableLambda(212772083, composerImpl, new ComposableContent(9, overlayViewModel, taskScope)), composerImpl, 12582912, 127);
                 }
                 return UnitValue.INSTANCE;
@@ -317,7 +317,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         }
                         Function1 onSize = (Function1) rememberedValue4;
                         composerImpl.endReplaceableGroup(false);
-                        sizeModifier = androidx.compose.ui.layout.b6Z4.AWPKn(modifier, onSize);
+                        sizeModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSize);
                     } else {
                         sizeModifier = modifier;
                     }
@@ -334,7 +334,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                             float height = ((DpValue) heightState.getValue()).value;
                             // The modifier is first sized to the scaled footprint, then to the
                             // full stored width and height, and then scaled by the same factor.
-                            modifier = ScaleModifiers.scale(androidx.compose.foundation.layout.O1Z3Ude.zKm(androidx.compose.foundation.layout.O1Z3Ude.YQu(modifier, scaledWidth, ((Number) scaleState.getValue()).floatValue() * height), ((DpValue) widthState.getValue()).value, ((DpValue) heightState.getValue()).value), ((Number) scaleState.getValue()).floatValue());
+                            modifier = ScaleModifiers.scale(androidx.compose.foundation.layout.SizeKt.requiredSize(androidx.compose.foundation.layout.SizeKt.size(modifier, scaledWidth, ((Number) scaleState.getValue()).floatValue() * height), ((DpValue) widthState.getValue()).value, ((DpValue) heightState.getValue()).value), ((Number) scaleState.getValue()).floatValue());
                         }
                     }
                     // The measuring modifier comes before the scaling chain, and the alpha read
@@ -357,7 +357,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 } else {
                     // The screen surface fills all available space, and every field is passed
                     // unchanged to the inner screen lambda.
-                    FillElement fillElement = androidx.compose.foundation.layout.O1Z3Ude.gAsOgz;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     Panels.surface(fillElement, null, 0L, 0L, 0.0f, 0.0f, LambdaFactory.rememberComposableLambda(-316184639, composer2, new ComposableScreenLambda((SettingsState) this.viewModel, (SettingsItem) this.holder, (Function1) this.dataState, (Action) this.extra, this.valueState)), composer2, 12582918, 126);
                 }
                 return UnitValue.INSTANCE;
@@ -389,7 +389,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.endReplaceableGroup(false);
                     String title = ComposeUtils.stringResource(R.string.description, composerImpl);
                     String text = ComposeUtils.stringResource(R.string.throttling_system_desc, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.b6Z4.YQu(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
                     // The warning card gets the inverse of the stored warning state.
                     boolean warningVisible = !((Boolean) throttlingViewModel.throttlingWarningState.getValue()).booleanValue();
                     composerImpl.startReplaceableGroup(5004770);
@@ -400,7 +400,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     composerImpl.endReplaceableGroup(false);
-                    WarningCard.warningCard(384, composerImpl, (Action) ((ActionLambda) rememberedValue2), androidx.compose.foundation.layout.b6Z4.YQu(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), warningVisible);
+                    WarningCard.warningCard(384, composerImpl, (Action) ((ActionLambda) rememberedValue2), androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), warningVisible);
                     SettingsState p = (SettingsState) this.holder;
                     boolean z = !p.enabled;
                     Action s = (Action) this.extra;
@@ -408,7 +408,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     // The flags are computed once and reused for both animated sections, which
                     // take the same scope.
                     int flags = intValue & 14 | 1572864;
-                    androidx.compose.animation.b6Z4.WYspmLbO(scope, z, null, null, null, null, buttonContent, composerImpl, flags, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, z, null, null, null, null, buttonContent, composerImpl, flags, 30);
                     // The start button is enabled only when the settings are enabled and
                     // throttling is not already active; this is the opposite of the doze check.
                     boolean z2 = p.enabled && !throttlingViewModel.isActive();
@@ -426,8 +426,8 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     RememberedLambda settingsContent = LambdaFactory.rememberComposableLambda(-1341322158, composerImpl, new SettingsSectionLambda(throttlingViewModel, p, taskScope, 4));
                     // The settings section is shown only while the settings are enabled, the
                     // complement of the earlier section.
-                    androidx.compose.animation.b6Z4.WYspmLbO(scope, p.enabled, null, null, null, null, settingsContent, composerImpl, flags, 30);
-                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(EmptyModifier.INSTANCE, 12.0f));
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, p.enabled, null, null, null, null, settingsContent, composerImpl, flags, 30);
+                    ComposeUtils.Spacer(composerImpl, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     SettingsCards.settingsCard(null, null, 0L, 0L, 0.0f, 0.0f, LambdaFactory.rememberComposableLambda(218907342, composerImpl, new ComposableContent(14, throttlingViewModel, taskScope)), composerImpl, 12582912, 127);
                 }
                 return UnitValue.INSTANCE;

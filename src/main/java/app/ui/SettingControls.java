@@ -17,7 +17,7 @@ public final class SettingControls {
         composer.startNode(NodeSetters.Constructor);
         NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
         AppText.text(title, new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        androidx.compose.material3.b6Z4.LLN(checked, null, null, enabled || (defaults & 4) != 0, null, composer, 0);
+        androidx.compose.material3.SwitchKt.Switch(checked, null, null, enabled || (defaults & 4) != 0, null, composer, 0);
         composer.endNode();
     }
 }

@@ -67,7 +67,7 @@ public final class SettingsBlock implements ComposableBody {
             ArrangeSpec centerBias = PreferencesSerializer.centerBias;
             SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.O1Z3Ude.AWPKn(androidx.compose.foundation.layout.b6Z4.zKm(modifierCompanion,
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                     spacing), 1.0f);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacedBy, PreferencesSerializer.topBias, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -201,14 +201,14 @@ public final class SettingsBlock implements ComposableBody {
                 IconCache.cached = icon;
             }
             Components.icon(icon, null, StringResources.stringResource(R.string.ai_mode, composer), composer, 0);
-            StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifierCompanion, 12));
+            StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 12));
             String string = StringResources.stringResource(R.string.ai_mode, composer);
             Components.label(0, composer, rowScope.apply(modifierCompanion), string);
             SelectionMode adaptive = SelectionMode.ADAPTIVE;
             SelectionMode selectionMode = (SelectionMode) this.first;
             // The animated content is visible for every selection mode other than ADAPTIVE.
             boolean z = selectionMode != adaptive;
-            androidx.compose.animation.b6Z4.gAsOgz(rowScope, z, null, null, null, null, Transitions.DEFAULT, composer, 1572870, 30);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, z, null, null, null, null, Transitions.DEFAULT, composer, 1572870, 30);
             // Closes the header row node. The last endGroup(true) in this method closes the
             // column. Each startReusableNode needs exactly one matching endGroup(true).
             composerImpl.endGroup(true);
@@ -241,7 +241,7 @@ public final class SettingsBlock implements ComposableBody {
             SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
             HorizontalBias middleBias = PreferencesSerializer.middleBias;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifier = androidx.compose.foundation.layout.b6Z4.bn5NMfCY(modifierCompanion, spacing, 0.0f, 2);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, spacing, 0.0f, 2);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(spacedBy, middleBias, composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.compoundKeyHash;
@@ -280,7 +280,7 @@ public final class SettingsBlock implements ComposableBody {
                         throw new UnsupportedMode();
                     }
                     composerImpl.startGroup(499894225);
-                    Modifier fillModifier = androidx.compose.foundation.layout.O1Z3Ude.LJG5h(modifierCompanion);
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion);
                     LayoutMeasure rowPolicy = LayoutFactory.measure(Alignments.START, centerBias, composer, 48);
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -314,7 +314,7 @@ public final class SettingsBlock implements ComposableBody {
                     composerImpl.endGroup(false);
                     ScopeActiveCheck.show(action, composer, 0);
                     SpacedBy columnSpacing = Alignments.spacedBy(spacing);
-                    Modifier columnModifier = androidx.compose.foundation.layout.b6Z4.YQu(Components.withInsets(androidx.compose.foundation.layout.O1Z3Ude.pgXLP(androidx.compose.foundation.layout.O1Z3Ude.AWPKn(modifierCompanion,
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(Components.withInsets(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion,
                             1.0f), 360), Components.currentInsets(composer)), 0.0f, 0.0f, 32, 0.0f, 11);
                     MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(columnSpacing, topBias, composer, 6);
                     int columnKeyHash = composerImpl.compoundKeyHash;
@@ -431,7 +431,7 @@ public final class SettingsBlock implements ComposableBody {
                     String string7 = StringResources.stringResource(R.string.premium_card_profiles_desc, composer);
                     ValueStateFactory factory7 = ValueStateLocals.INSTANCE;
                     TypeStyle cardStyle = ((ThemeValues) ((ComposerImpl) composer).consume(factory7)).cardStyle;
-                    TextElements.text(string7, androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(modifierCompanion, 20, 8), 0L, 0L, null, 0L,
+                    TextElements.text(string7, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 20, 8), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, cardStyle, composer, 0, 0, 65532);
                     // Closes the group for ordinal 2.
                     composerImpl.endGroup(false);
@@ -481,7 +481,7 @@ public final class SettingsBlock implements ComposableBody {
                     }
                     Updater.set(composer, setModifier, columnModifier);
                     Components.sectionHeader(null, composer, 0);
-                    StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, 16));
+                    StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 16));
                     Components.sectionFooter(null, composer, 0);
                     composerImpl.endGroup(true);
                     composerImpl.endGroup(true);
@@ -491,7 +491,7 @@ public final class SettingsBlock implements ComposableBody {
                     // The description here is aligned with topBias through HorizontalAlignElement.
                     // The ordinal 2 description carries no such alignment.
                     TextElements.text(string4,
-                            androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(modifierCompanion, 20, 8)
+                            androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 20, 8)
                             .then(new HorizontalAlignElement(topBias)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, cardStyle,
                             composer, 0, 0, 65532);
                     composerImpl.endGroup(false);
@@ -618,7 +618,7 @@ public final class SettingsBlock implements ComposableBody {
                     }
                     // Kind 2 renders a column padded by 12. first is a SettingsItem, second a
                     // KillAppsState, and third the Action for the button that appears.
-                    Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(modifierCompanion, 12);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 12);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignments.TOP, PreferencesSerializer.topBias, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
@@ -647,9 +647,9 @@ public final class SettingsBlock implements ComposableBody {
                     // false.
                     boolean visible = !settingsItem.state;
                     Action onClick = (Action) thirdArg;
-                    androidx.compose.animation.b6Z4.WYspmLbO(columnScope, visible, null, null, null, null,
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, null, null, null,
                             ComposeRuntime.composableLambda(-363577294, composer, new ComposeLambda(onClick, 3)), composer, 1572870, 30);
-                    StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, 8));
+                    StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, 8));
                     UiWidgets.description(0, composer, null, StringResources.stringResource(R.string.killbgapps_desc, composer));
                     // Closes the column node; this block emits no other node.
                     composerImpl.endGroup(true);
@@ -1207,7 +1207,7 @@ public final class SettingsBlock implements ComposableBody {
                     // chips. first holds the entries, second the current language, and third the
                     // select callback.
                     float f = 16;
-                    Modifier modifier = androidx.compose.foundation.layout.b6Z4.eHKRu(modifierCompanion, f, f, f, 12);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, f, f, f, 12);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignments.TOP, PreferencesSerializer.topBias, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
@@ -1235,8 +1235,8 @@ public final class SettingsBlock implements ComposableBody {
                     ValueStateFactory factory = ValueStateLocals.INSTANCE;
                     TextElements.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeValues) ((ComposerImpl) composer).consume(factory)).titleStyle, composer, 0, 0, 65534);
-                    StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, f));
-                    Modifier rowModifier = Components.withHorizontalInsets(androidx.compose.foundation.layout.O1Z3Ude.AWPKn(modifierCompanion, 1.0f),
+                    StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, f));
+                    Modifier rowModifier = Components.withHorizontalInsets(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             Components.currentInsets(composer));
                     LayoutMeasure rowPolicy = LayoutFactory.measure(Alignments.START, PreferencesSerializer.startBias, composer, 0);
                     int rowKeyHash = composerImpl.compoundKeyHash;
@@ -1278,7 +1278,7 @@ public final class SettingsBlock implements ComposableBody {
                         ChipComponents.chip(selected, onClick, ComposeRuntime.composableLambda(-143593001, composer, new ComposeBlock(9, language)), null, false, null,
                                 null, null, null, null, composer, 384, 4088);
                         // A spacer of 8 follows every chip, the last one included.
-                        StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.W2fp(modifierCompanion, 8));
+                        StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifierCompanion, 8));
                     }
                     // Closes the loop group, then the row node, then the column node.
                     composerImpl.endGroup(false);
@@ -1299,7 +1299,7 @@ public final class SettingsBlock implements ComposableBody {
                         }
                     }
                     float f = 16;
-                    Modifier modifier = androidx.compose.foundation.layout.b6Z4.zKm(modifierCompanion, f);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, f);
                     MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Alignments.TOP, PreferencesSerializer.topBias, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.compoundKeyHash;
@@ -1336,10 +1336,10 @@ public final class SettingsBlock implements ComposableBody {
                     FunctionRefBase toggleReference = (FunctionRefBase) rememberedValue;
                     composerImpl.endGroup(false);
                     SwitchRows.row(null, title, autostartEnabled, (Function1) toggleReference, false, composer, 0, 17);
-                    StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, f));
+                    StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, f));
                     SettingWidgets.settingCard(null, null, 0L, 0L, 0.0f, 0.0f,
                             ComposeRuntime.composableLambda(1843333135, composer, new AutostartCardContent(viewModel, autostartState, 0)), composer, 12582912, 127);
-                    StringResources.spacer(composer, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifierCompanion, f));
+                    StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, f));
                     composerImpl.startGroup(-1633490746);
                     boolean changedViewModel = composerImpl.changedInstance(viewModel);
                     ProfileCallbacks profileCallbacks = (ProfileCallbacks) secondArg;
@@ -1353,7 +1353,7 @@ public final class SettingsBlock implements ComposableBody {
                     }
                     Action onRestart = (Action) rememberedValue2;
                     composerImpl.endGroup(false);
-                    ScopeActiveCheck.showBanner(onRestart, androidx.compose.foundation.layout.O1Z3Ude.AWPKn(modifierCompanion, 1.0f),
+                    ScopeActiveCheck.showBanner(onRestart, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             StringResources.stringResource(R.string.restart_fde_action, composer), BannerDefaults.ICON, false, null, composer,
                             3120, 48);
                     // Closes the column node opened at the start of this block.

@@ -24,7 +24,7 @@ object SettingsCards {
         settingsCard(modifier, null, 0L, 0L, 0f, 0f, { c: Any?, _: Any? ->
             val cc = c as Composer
             text(title, null, cc)
-            androidx.compose.material3.b6Z4.LLN(expanded, { _: Any? -> onToggle.invoke() }, null, true, null, cc, 0)
+            androidx.compose.material3.SwitchKt.Switch(expanded, { _: Any? -> onToggle.invoke() }, null, true, null, cc, 0)
             shownWhile(expanded, cc) { text(text, null, cc) }
         }, composer, changed, defaults)
 

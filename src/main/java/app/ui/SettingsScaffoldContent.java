@@ -66,7 +66,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // One shared gap, reused for every spacer and the bottom padding below.
         float spacing = 12;
-        Components.SwitchRow(androidx.compose.foundation.layout.b6Z4.YQu(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue, stringResource, null, stringResource2, (Action) ((CallableRef) rememberedValue), 0L, composerImpl2, 6, 72);
+        Components.SwitchRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue, stringResource, null, stringResource2, (Action) ((CallableRef) rememberedValue), 0L, composerImpl2, 6, 72);
         ComposerInternals composerImpl3 = (ComposerInternals) composer;
         // This group wraps the banner whether or not it shows, so the slots after it keep the same
         // place in both cases.
@@ -83,11 +83,11 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
                 rememberedValue2 = functionReference2;
             }
             composerImpl3.endReplaceableGroup(false);
-            Banners.show(384, composerImpl3, (Action) ((CallableRef) rememberedValue2), androidx.compose.foundation.layout.b6Z4.YQu(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue2);
+            Banners.show(384, composerImpl3, (Action) ((CallableRef) rememberedValue2), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue2);
         }
         composerImpl3.endReplaceableGroup(false);
         Components.Scaffold(null, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-59686954, composerImpl3, new ContentLambda(this.$status, 0)), composerImpl3, 12582912, 127);
-        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, spacing));
+        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
         // Remembered with no keys, so the derived state is built once. It keeps the first
         // logsExpanded, viewModel and status it received even if later calls pass others.
         composerImpl3.startReplaceableGroup(1849434622);
@@ -116,7 +116,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         Components.ClickableRow(action, null, null, 0L, 0L,
                 0.0f, 0.0f,
                 booleanValue3, ComposableLambdas.composableLambda(1808190543, composerImpl3, new SettingsContentLambda(this.$viewModel, this.$logsExpanded, this.$navigator, state, this.$isActuallyEnabled, this.$onAccessibilityToggle, this.$status)), composerImpl3, 805306368, 254);
-        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, spacing));
+        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
         composerImpl3.startReplaceableGroup(1849434622);
         Object rememberedValue5 = composerImpl3.rememberedValue();
         if (rememberedValue5 == ComposerCompanion.Empty) {
@@ -140,7 +140,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         Components.ClickableRow(action2, null, null, 0L, 0L,
                 0.0f, 0.0f,
                 booleanValue4, ComposableLambdas.composableLambda(-933689392, composerImpl3, new ComposableScreenLambda(this.$viewModel, this.$logsExpanded, state2, this.$isActuallyEnabled, this.$onAccessibilityToggle)), composerImpl3, 805306368, 254);
-        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, spacing));
+        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
         composerImpl3.startReplaceableGroup(-1224400529);
         boolean changedInstance5 = composerImpl3.changed(this.$snackbarHostState) | composerImpl3.changedInstance(this.$viewModel) | composerImpl3.changed(this.$contentText) | composerImpl3.changedInstance(this.$navigator);
         Object rememberedValue7 = composerImpl3.rememberedValue();
@@ -157,7 +157,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
                 0.0f, false, ComposableLambdas.composableLambda(619397969, composerImpl3, new ContentLambda(this.$contentText, 1)),
                 composerImpl3, 805306368, 510);
         // The trailing gap is 72, larger than the 12 used between rows.
-        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.O1Z3Ude.pgXLP(modifier, 72));
+        ComposeUtils.Spacer(composerImpl3, androidx.compose.foundation.layout.SizeKt.height(modifier, 72));
         return UnitValue.value;
     }
 }

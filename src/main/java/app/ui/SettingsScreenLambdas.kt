@@ -43,7 +43,7 @@ class CardLambda(
         val main = variant == 0
         val running = (if (main) model.visible.value else topRunning.value) as Boolean
         SettingsCards.text(UiElements.stringResource(if (main) R.string.fps_checkbox else R.string.cpu_top_header, c), null, c)
-        androidx.compose.material3.b6Z4.LLN(running, { on: Any? ->
+        androidx.compose.material3.SwitchKt.Switch(running, { on: Any? ->
             val intent = Intent(card.context, if (main) OverlayServiceMainFloating::class.java else OverlayServiceTopFloating::class.java)
             if (on != true) card.context.stopService(intent)
             else if (Build.VERSION.SDK_INT >= 26) card.context.startForegroundService(intent)
@@ -55,7 +55,7 @@ class CardLambda(
         }.forEach { (setting, label) ->
             val option = c.cache(false) { MutableStateHolder(false).also { scope.launch { it.value = setting.read() } } }
             SettingsCards.text(UiElements.stringResource(label, c), null, c)
-            androidx.compose.material3.b6Z4.LLN(option.value as Boolean, { on: Any? ->
+            androidx.compose.material3.SwitchKt.Switch(option.value as Boolean, { on: Any? ->
                 option.value = on
                 scope.launch { setting.write(on == true) }
             }, null, true, null, c, 0)
@@ -177,7 +177,7 @@ class ComposableScreenLambda private constructor(
                 SettingsCards.text(UiElements.stringResource(R.string.clean, c2 as Composer), null, c2)
             }, c, 0, 0)
         } else {
-            androidx.compose.material3.b6Z4.LLN(enabledState!!.value as Boolean, { _: Any? -> onToggle!!.invoke() }, null, true, null, c, 0)
+            androidx.compose.material3.SwitchKt.Switch(enabledState!!.value as Boolean, { _: Any? -> onToggle!!.invoke() }, null, true, null, c, 0)
         }
         return kotlin.Unit
     }

@@ -22,7 +22,7 @@ public final class SetupWidgets {
         NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
         Texts.text(UiElements.stringResource(R.string.core_tweaks_enable, composer), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        androidx.compose.material3.b6Z4.LLN(checked, (Function1<Object, Object>) value -> onToggle.invoke(), null, enabled, null, composer, 0);
+        androidx.compose.material3.SwitchKt.Switch(checked, (Function1<Object, Object>) value -> onToggle.invoke(), null, enabled, null, composer, 0);
         composer.endNode();
         Texts.text(UiElements.stringResource(R.string.core_tweaks_enable_desc, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);

@@ -70,7 +70,7 @@ public class SliderContent implements SuspendFunction
                     handle.endReplaceableGroup(false);
 
                     final Callback valueChangeFinishedListener = (Callback) valueChangedListener;
-                    final UiModifier modifier = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(Modifiers.INSTANCE, 16, 12);
+                    final UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifiers.INSTANCE, 16, 12);
                     LazyFactory.slider(value, (Function1) valueChangedListener_1, modifier,
                         label, SliderPalette.DEFAULT, enabled, valueRange, 9, (Action) valueChangeFinishedListener, handle,
                             12607488, 0);
@@ -122,7 +122,7 @@ public class SliderContent implements SuspendFunction
                     handle.endReplaceableGroup(false);
 
                     final Callback valueChangeFinishedListener = (Callback) valueChangedListener;
-                    final UiModifier modifier = androidx.compose.foundation.layout.b6Z4.Dk3DJ2Bv(Modifiers.INSTANCE, 16, 12);
+                    final UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifiers.INSTANCE, 16, 12);
                     LazyFactory.slider(value, (Function1) valueChangedListener_1, modifier,
                         label, SliderPalette.PERCENT, enabled, valueRange, 9, (Action) valueChangeFinishedListener, handle,
                             12607488, 0);

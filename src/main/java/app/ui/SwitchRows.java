@@ -16,7 +16,7 @@ public final class SwitchRows {
                            Composer composer, int changed, int defaults) {
         ColumnKt.Column(modifier, (Object scope, Object c, Object flags) -> {
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            androidx.compose.material3.b6Z4.LLN(checked, onCheckedChange, null, enabled || (defaults & 16) != 0, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(checked, onCheckedChange, null, enabled || (defaults & 16) != 0, null, composer, 0);
             return UnitResult.INSTANCE;
         }, composer);
     }

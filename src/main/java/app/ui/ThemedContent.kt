@@ -268,7 +268,7 @@ class ThemedContent(
 
     /** The "unavailable: the AI is disabled" card ([card]: ComposableLambdas 3 or 4) while [shown]. */
     private fun unavailable(composer: Composer, shown: Boolean, card: ComposableLambdas) =
-        androidx.compose.animation.b6Z4.WYspmLbO(ModalBottomSheetScope.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
+        androidx.compose.animation.AnimatedVisibility(ModalBottomSheetScope.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
 
     /** Starts a service of the app (in the foreground from Android 8 on). */
     private fun start(service: Class<*>) {

@@ -25,6 +25,6 @@ public final class UiHelpers extends UiElements {
     @SuppressWarnings("unchecked")
     public static void conditional(boolean visible, Object modifier, int enter, int exit, String label,
                                    kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-        androidx.compose.animation.b6Z4.AWPKn(visible, modifier, null, null, label, content, composer, changed, 0);
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, null, null, label, content, composer, changed, 0);
     }
 }

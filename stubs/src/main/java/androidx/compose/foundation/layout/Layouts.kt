@@ -8,7 +8,7 @@ import app.ui.UiModifier
 /**
  * Stand-in for foundation layout's Arrangement, BoxScopeInstance, PaddingValues, WindowInsets and
  * the fillMax, padding and insets modifiers under their own names: markers and modifiers given
- * back as they are (no measuring here, as O1Z3Ude and b6Z4).
+ * back as they are (no measuring here, as in SizeKt and PaddingKt).
  */
 object Arrangement {
     @JvmField val Top: Any = Arrangements.top
@@ -18,7 +18,7 @@ object Arrangement {
 
 /** foundation's BoxScopeInstance: Modifier.align. */
 object BoxScopeInstance {
-    fun UiModifier.align(alignment: Any): UiModifier = this
+    fun <M : UiModifier> M.align(alignment: Any): M = this
 }
 
 /** foundation's PaddingValues (a type only). */
@@ -33,7 +33,7 @@ val safeDrawing: WindowInsets = object : WindowInsets {}
 
 fun UiModifier.fillMaxSize(): UiModifier = this
 
-fun UiModifier.fillMaxWidth(): UiModifier = O1Z3Ude.AWPKn(this, 1f)
+fun UiModifier.fillMaxWidth(): UiModifier = SizeKt.fillMaxWidth(this, 1f)
 
 fun UiModifier.padding(paddingValues: PaddingValues): UiModifier = this
 

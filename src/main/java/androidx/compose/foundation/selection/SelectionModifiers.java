@@ -1,6 +1,6 @@
 package androidx.compose.foundation.selection;
 
-import androidx.compose.foundation.uCG6VXqX;
+import androidx.compose.foundation.IndicationKt;
 
 import app.ui.Action;
 import app.ui.Checks;
@@ -13,7 +13,7 @@ import app.ui.Role;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class HiyhIc {
+public abstract class SelectionModifiers {
     /**
      * Picks one of three paths from the indication: a node-factory indication goes straight into
      * the element, null means no indication, and any other indication has to go through
@@ -31,12 +31,12 @@ public abstract class HiyhIc {
             if (interactionSource != null) {
                 // With a caller-supplied interaction source, the indication is attached by the
                 // preceding modifier and the element itself is given a null indication.
-                Modifier then = uCG6VXqX.LLN(composedScope, interactionSource, indication).then(new SelectableElement(z, interactionSource, null, z2, role, action));
+                Modifier then = IndicationKt.indication(composedScope, interactionSource, indication).then(new SelectableElement(z, interactionSource, null, z2, role, action));
                 selectableElement = then;
             } else {
-                // Without an interaction source, the work is deferred to composition through b6Z4.
+                // Without an interaction source, the work is deferred to composition through ComposedSelectionFactory.
                 // The final 0 here matches the 1 that toggleable passes to the same class.
-                selectableElement = Checks.composed(composedScope, new b6Z4(indication, z, z2, role, action, 0));
+                selectableElement = Checks.composed(composedScope, new ComposedSelectionFactory(indication, z, z2, role, action, 0));
             }
         }
         return modifier.then(selectableElement);
@@ -56,10 +56,10 @@ public abstract class HiyhIc {
         } else {
             ComposedScope composedScope = ComposedScope.INSTANCE;
             if (interactionSource != null) {
-                Modifier then = uCG6VXqX.LLN(composedScope, interactionSource, indication).then(new ToggleableElement(z, interactionSource, null, z2, role, function1));
+                Modifier then = IndicationKt.indication(composedScope, interactionSource, indication).then(new ToggleableElement(z, interactionSource, null, z2, role, function1));
                 toggleableElement = then;
             } else {
-                toggleableElement = Checks.composed(composedScope, new b6Z4(indication, z, z2, role, function1, 1));
+                toggleableElement = Checks.composed(composedScope, new ComposedSelectionFactory(indication, z, z2, role, function1, 1));
             }
         }
         return modifier.then(toggleableElement);
