@@ -24,12 +24,6 @@ object DispatcherPool {
     val IO: CoroutineDispatcher = AppDispatchers.IO
 }
 
-/** Dispatchers.IO under another of app.ui's names. */
-object YzIqmm {
-    @JvmField
-    val WYspmLbO: CoroutineDispatcher = AppDispatchers.IO
-}
-
 /** Kotlin's COROUTINE_SUSPENDED under app.ui's name: what a suspending call hands back while it waits. */
 object SuspendMarker {
     @JvmField

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.os.Build
-import app.ui.YzIqmm
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -62,7 +62,7 @@ class BoostSettingsTask(val captured: Any?, val continuation: Any?, val kind: In
     }
 
     private suspend fun syncPackageSettings(c: PackageSettingsModel): Unit = with(c) {
-        CoroutineLauncher.launch(YzIqmm.WYspmLbO, PackageDirLoader(packageDir))
+        CoroutineLauncher.launch(Dispatchers.IO, PackageDirLoader(packageDir))
         PackageSettingsModel.applyOverlayState(c, "$packageDir/autopreload", autoPreloadEnabled.value)
         PackageSettingsModel.applyOverlayState(c, "$packageDir/autostartoverlay", autoStartOverlayEnabled.value)
         PackageSettingsModel.applyOverlayState(c, "$packageDir/killbgapps", killBgAppsEnabled.value)
@@ -70,7 +70,7 @@ class BoostSettingsTask(val captured: Any?, val continuation: Any?, val kind: In
         val lowPowerFile = "$packageDir/lowpowerfps"
         val currentLocalFps = fpsLimit
         // 60 removes the file; any other value is stored as text, e.g. 30 becomes "30".
-        if (currentLocalFps == 60) CoroutineLauncher.launch(YzIqmm.WYspmLbO, DeleteFileCoroutine(lowPowerFile))
+        if (currentLocalFps == 60) CoroutineLauncher.launch(Dispatchers.IO, DeleteFileCoroutine(lowPowerFile))
         else PreferencesSerializer.saveKeyValue(lowPowerFile, currentLocalFps.toString())
         PackageSettingsModel.refreshPackageLists(c)
         PackageSettingsModel.loadAdaptivePackages(c)

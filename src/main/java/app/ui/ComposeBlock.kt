@@ -234,7 +234,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                 if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
                     // The consumed value is discarded. Only the read itself is needed, which ties
                     // this body to that local.
-                    val configurationLocal = AndroidCompositionLocals_androidKt.LLN
+                    val configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration
                     val composerImpl = composer as RuntimeComposer
                     composerImpl.consume(configurationLocal)
                     val density = composerImpl.consume(UiLocals.density) as DensityConverter

@@ -89,10 +89,8 @@ public abstract class Composer {
 
     /** True while the current group is new (its slots and nodes are being made). */
     public boolean inserting;
-    public boolean xekSnP;
     /** A hash of the keys of the open groups. */
     public int compoundKeyHash;
-    public int ZMH3;
 
     protected Composer(Context context, ViewGroup host) {
         this.context = context;
@@ -138,7 +136,6 @@ public abstract class Composer {
                 locals.add(new LocalValues(rootLocals));
                 frames.add(new Frame(root, false));
                 inserting = false;
-                syncFlags();
                 content.invoke(this, 1);
                 Frame top = frames.get(0);
                 trim(top);
@@ -166,11 +163,6 @@ public abstract class Composer {
                 main.post(c::recompose);
             }
         }
-    }
-
-    private void syncFlags() {
-        xekSnP = inserting;
-        ZMH3 = compoundKeyHash;
     }
 
     private Frame top() {
@@ -236,7 +228,6 @@ public abstract class Composer {
         frames.add(new Frame(g, isNew));
         inserting = isNew;
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
-        syncFlags();
     }
 
     public void startGroup(int key) {
@@ -252,7 +243,6 @@ public abstract class Composer {
         trim(f);
         compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ f.group.key, 3);
         inserting = top().inserting;
-        syncFlags();
     }
 
     public void endGroup(boolean isNode) {
@@ -287,18 +277,6 @@ public abstract class Composer {
         endGroup();
     }
 
-    public void F4vpU(int key, Object dataKey) {
-        startMovableGroup(key, dataKey);
-    }
-
-    public void wYLC(int key) {
-        startGroup(key);
-    }
-
-    public void W2fp(boolean isNode) {
-        endGroup();
-    }
-
     /** Restart groups: recomposition is whole-tree, so no scope is handed back. */
     public Composer startRestartGroup(int key) {
         startGroup(key);
@@ -317,10 +295,6 @@ public abstract class Composer {
         f.slot = f.group.slots.size();
     }
 
-    public void w8trmwU() {
-        skipToGroupEnd();
-    }
-
     public void skipCurrentGroup() {
         Frame p = top();
         if (p.child < p.group.children.size()) p.child++;
@@ -336,10 +310,6 @@ public abstract class Composer {
 
     public boolean getSkipping() {
         return false;
-    }
-
-    public boolean rcFg() {
-        return getSkipping();
     }
 
     public boolean getInserting() {
@@ -364,10 +334,6 @@ public abstract class Composer {
         startNode();
     }
 
-    public void KQwZri() {
-        startNode();
-    }
-
     /**
      * Opens a node group with its node: made by the factory while inserting, else the one the same
      * factory made before. The caller closes it with {@link #endNode()}.
@@ -383,10 +349,6 @@ public abstract class Composer {
         return getCurrentNode();
     }
 
-    public void bn5NMfCY(NodeFactory factory) {
-        createNode(factory);
-    }
-
     public void createNode(NodeFactory factory) {
         Group g = top().group;
         g.node = factory.createNode(context);
@@ -397,10 +359,6 @@ public abstract class Composer {
     }
 
     public void useNode() {
-    }
-
-    public void nelfcS() {
-        useNode();
     }
 
     public void endNode() {
@@ -437,10 +395,6 @@ public abstract class Composer {
         return rememberedValue();
     }
 
-    public Object oXpdFy() {
-        return rememberedValue();
-    }
-
     /** Writes the slot rememberedValue read (while inserting: adds the next slot). */
     public void updateRememberedValue(Object value) {
         Frame f = top();
@@ -458,10 +412,6 @@ public abstract class Composer {
         updateRememberedValue(value);
     }
 
-    public void YbfTEvP(Object value) {
-        updateRememberedValue(value);
-    }
-
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old != EMPTY && Objects.equals(old, value)) return false;
@@ -471,14 +421,6 @@ public abstract class Composer {
 
     public boolean changed(int value) {
         return changed((Object) value);
-    }
-
-    public boolean AWPKn(int value) {
-        return changed(value);
-    }
-
-    public boolean BORjO(Object value) {
-        return changed(value);
     }
 
     public boolean changed(long value) {
@@ -506,10 +448,6 @@ public abstract class Composer {
         if (old == value) return false;
         updateRememberedValue(value);
         return true;
-    }
-
-    public boolean GRNf(Object value) {
-        return changedInstance(value);
     }
 
     /** remember with an invalidation flag (Composer.cache). */
@@ -543,20 +481,12 @@ public abstract class Composer {
         return ((CompositionLocal) local).defaultValue(this);
     }
 
-    public Object Dk3DJ2Bv(Object local) {
-        return consume(local);
-    }
-
     public LocalValues currentCompositionLocalMap() {
         return locals.get(locals.size() - 1);
     }
 
     public LocalValues currentLocals() {
         return currentCompositionLocalMap();
-    }
-
-    public LocalValues eHKRu() {
-        return currentLocals();
     }
 
     public LocalValues getCurrentCompositionLocalMap() {

@@ -6,8 +6,6 @@ import androidx.compose.runtime.CompositionLocal;
 public final class AndroidCompositionLocals_androidKt {
     public static final app.ui.ValueStateFactory LocalContext = new app.ui.ValueStateFactory(null);
     public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
-    /** LocalConfiguration under its scrambled name. */
-    public static final CompositionLocal LLN = LocalConfiguration;
 
     private AndroidCompositionLocals_androidKt() {
     }
