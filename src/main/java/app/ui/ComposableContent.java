@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
@@ -115,7 +116,7 @@ public final class ComposableContent implements ComposableFunction {
             NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
             String title = UiHelpers.stringResource(R.string.emergency_cooldown, composer);
             ValueStateFactory textStyleLocal = ThemeLocals.TextStyleLocal;
-            TextStyleSpec style = ((ThemeValues) ((ComposerImpl) composer).consume(textStyleLocal)).textStyle;
+            TextStyleSpec style = ((ThemeValues) composer.consume(textStyleLocal)).textStyle;
             // The title is 18 sp. horizontalPadding is also reused as the spacer height after the
             // description and for the button modifier.
             long fontSize = TextUnits.sp(18);
@@ -204,7 +205,7 @@ public final class ComposableContent implements ComposableFunction {
                         NodeUpdater.set(composer, NodeSetters.SetModifier, materialized);
                         String title = UiHelpers.stringResource(R.string.rate_app, composer);
                         ValueStateFactory textStyleLocal = ThemeLocals.TextStyleLocal;
-                        TextStyleSpec style = ((ThemeValues) ((ComposerImpl) composer).consume(textStyleLocal)).textStyle;
+                        TextStyleSpec style = ((ThemeValues) composer.consume(textStyleLocal)).textStyle;
                         TextComposables.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0F,
                                 0.0F, spacing, 0.0F, 11), 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, style, composer,
                                 48, 3072, 57340);

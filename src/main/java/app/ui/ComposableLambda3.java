@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.client.app.R;
@@ -54,7 +55,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 // information, so the receiver is compared with the last composition. 4 marks it
                 // changed, 2 marks it unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(modalBottomSheetScope) ? 4 : 2;
+                    intValue |= composer.changed(modalBottomSheetScope) ? 4 : 2;
                 }
                 // Skips only when the force bit (1) is clear, the receiver is marked unchanged (2)
                 // and bit 16 is set, and only if the composer allows skipping. For example, 18 may
@@ -196,7 +197,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 int intValue = ((Number) changedValue).intValue();
                 Checks.checkNotNullParameter(blockQuoteScope, "$this$WithStyle");
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(blockQuoteScope) ? 4 : 2;
+                    intValue |= composer.changed(blockQuoteScope) ? 4 : 2;
                 }
                 if ((intValue & 19) == 18) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -249,7 +250,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 int intValue = ((Number) changedValue).intValue();
                 Checks.checkNotNullParameter(buttonScope, "$this$DefaultSettingsFilledButton");
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(buttonScope) ? 4 : 2;
+                    intValue |= composer.changed(buttonScope) ? 4 : 2;
                 }
                 if ((intValue & 19) == 18) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -454,7 +455,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 if ((intValue & 6) == 0) {
                     // The index is compared with its last value only when the caller gave no
                     // change information for it.
-                    intValue |= ((ComposerImpl) composer).changed(index) ? 4 : 2;
+                    intValue |= composer.changed(index) ? 4 : 2;
                 }
                 if ((intValue & 19) == 18) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -519,7 +520,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(isOffer) ? 4 : 2;
+                    intValue |= composer.changed(isOffer) ? 4 : 2;
                 }
                 if ((intValue & 19) == 18) {
                     ComposerImpl skippingComposer = (ComposerImpl) composer;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.app.main.R;
 
@@ -41,18 +42,18 @@ public final class ComposableLambda4 implements TwoArgFunction {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) arg;
-                boolean skip = (((Number) flags).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping();
+                boolean skip = (((Number) flags).intValue() & 3) == 2 && composer.getSkipping();
                 ItemAccessory accessory = (ItemAccessory) extra;
                 Action action = (Action) state;
                 if (!skip) {
                     SettingComposables.settingItem((String) label, action, (Option) callback, accessory, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) arg;
-                if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     UiModifier te = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16, 8);
                     RowMeasure rowMeasure = RowLayout.measurePolicy(Arrangements.ROW_DEFAULT, centerVertically, composer2, 48);
@@ -83,7 +84,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     Updaters.set(composer2, NodeSetters.SET_MODIFIER, te1);
                     String title = UiResources.stringResource(R.string.reset_downscale_onboot, composer2);
                     CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyleSpec style = ((TypographySet) ((ComposerImpl) composer2).consume(typographyKey)).bodyText;
+                    TextStyleSpec style = ((TypographySet) composer2.consume(typographyKey)).bodyText;
                     // A weight of 1.0 passes this check, so the title fills the row space left
                     // beside the switch.
                     if (!(1.0f > 0.0)) {
@@ -118,12 +119,12 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     androidx.compose.material3.SwitchKt.Switch(extraValue, onChange, null, callbackValue, null, composer2, 0);
                     impl.end(true);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) arg;
-                if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     ComposerImpl impl2 = (ComposerImpl) composer3;
                     // Each overlay row sits between startMovableGroup(key, name) and end(false); the keys are
                     // distinct per row.
@@ -153,12 +154,12 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     OverlayRows.overlayRow(UiResources.formatStringResource(R.string.overlay_power_x, new Object[]{((OverlayStats) label).power.value}, impl2), (Function1) state, (OverlayItem) callback, OverlayItem.POWER, false, impl2, 3072, 16);
                     impl2.end(false);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer4 = (Composer) arg;
-                if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     UiModifier te2 = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16, 16, 16, 12);
                     ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_START, composer4, 0);
                     ComposerImpl impl3 = (ComposerImpl) composer4;
@@ -184,7 +185,7 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     Updaters.set(composer4, NodeSetters.SET_MODIFIER, te3);
                     String themeTitle = UiResources.stringResource(R.string.app_theme, composer4);
                     CompositionLocalKey typographyKey2 = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextComposables.text(themeTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) ((ComposerImpl) composer4).consume(typographyKey2)).bodyText, composer4, 0, 0, 65534);
+                    TextComposables.text(themeTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer4.consume(typographyKey2)).bodyText, composer4, 0, 0, 65534);
                     UiResources.spacer(composer4, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 4));
                     UiModifier scrollRow = ScrollModifiers.scrollable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), ScrollModifiers.rememberScroll(composer4));
                     RowMeasure rowMeasure2 = RowLayout.measurePolicy(Arrangements.ROW_DEFAULT, Alignments.ROW_TOP, composer4, 0);
@@ -234,18 +235,18 @@ public final class ComposableLambda4 implements TwoArgFunction {
                     impl3.end(true);
                     impl3.end(true);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer5 = (Composer) arg;
-                if ((((Number) flags).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) flags).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // In the default branch label is a ProviderSource, state a TextStyleSpec,
                     // callback a UiModifier and extra the ScopedContent.
                     ContentProvider provider = ProviderFactory.remember((ProviderSource) label, composer5);
                     provider.provide((TextStyleSpec) state, RuntimeHelpers.rememberLambda(545809484, composer5, new ContentLambda((UiModifier) callback, (ScopedContent) extra, 0)), composer5, 48);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -8,6 +8,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.brinenia.fdeai.ui.MainActivity
 import com.application.resources.R
@@ -30,8 +31,8 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                 // The body runs unless the low two flag bits equal 2 and the composer allows
                 // skipping. A skipped pass calls skipToGroupEnd so the existing slots stay in
                 // place.
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
-                    val composerImpl = composer as RuntimeComposer
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(5004770)
                     val screen = target as SettingsScreen
                     // The remembered reference is rebuilt when the screen instance changed or the
@@ -47,25 +48,25 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     composerImpl.endGroup(false)
                     DataSourceProvider.load(onClick as NoArgFunction, null, false, null, null, null, null, LogButtonContent.content, composerImpl, 805306368, 510)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     AppText.text(UiHelpers.stringResource((target as BaseRow).caseIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 3072, 122878)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 12f)
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = Checks.resolveModifier(composer, paddedModifier)
@@ -94,27 +95,27 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     // true closes the node group opened by createNode above.
                     composerImpl.endGroup(true)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20f)
                     AppIcon.icon(target as DividerState, null, iconModifier, 0L, composer, 432, 8)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val centerVertically = Alignments.centerVertically
                     val paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 20f)
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = Checks.resolveModifier(composer, paddedModifier)
@@ -135,7 +136,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     val eula = target as EulaState
                     val title = UiHelpers.stringResource(eula.caseIndex, composer)
                     val textStyles = TextStyles.LOCAL
-                    val titleStyle = ((composer as RuntimeComposer).consume(textStyles) as TextStyleHolder).titleStyle
+                    val titleStyle = (composer.consume(textStyles) as TextStyleHolder).titleStyle
                     // The weight is the constant 1.0, so this never throws. Any replacement weight
                     // must stay above zero or this check fires.
                     if (!(1.0f > 0.0)) {
@@ -184,18 +185,18 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     AppIcon.icon(eula.icon, summaryHeader, iconModifier, color, composer, 384, 0)
                     composerImpl.endGroup(true)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val service = target as BaseOverlayService
                     val scale = DataSourceProvider.animateFloatState(service.dispatchFlow, 0.75f, composer, 48)
                     val alpha = DataSourceProvider.animateFloatState(service.ioFlow, 1.0f, composer, 48)
                     val firstKeys = arrayOfNulls<Any>(0)
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(1849434622)
                     // The initializer is created only while the slot is empty, so every later pass
                     // reuses the first one.
@@ -225,17 +226,17 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     ThemeKt.Theme(false, ComposableLambdas.composableLambda(-1991517957, composerImpl,
                         OverlayContent(3, firstState, service, secondState, alpha, scale)), composerImpl, 48, 1)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             6 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     // The consumed value is discarded. Only the read itself is needed, which ties
                     // this body to that local.
                     val configurationLocal = AndroidCompositionLocals_androidKt.LocalConfiguration
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.consume(configurationLocal)
                     val density = composerImpl.consume(UiLocals.density) as DensityConverter
                     val activity = target as MainActivity
@@ -410,17 +411,17 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                         ComposableLambdas.composableLambda(-1942921456, composerImpl, ThemedContent(colorScheme, darkTheme, activity, dynamicColor, 0)),
                         composerImpl, 56)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             7 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val centerVertically = Alignments.centerVertically
                     val animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16f))
                     val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48)
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = Checks.resolveModifier(composer, animatedModifier)
@@ -485,7 +486,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                         }
                         NodeUpdater.update(composer, setModifier, columnModifier)
                         val textStyles = TextStyles.LOCAL
-                        val styleComposer = composer as RuntimeComposer
+                        val styleComposer = composer as ComposerImpl
                         val bodyStyle = (styleComposer.consume(textStyles) as TextStyleHolder).bodyStyle
                         // The name and the package id each use the same trailing layout arguments;
                         // only the style differs.
@@ -502,15 +503,15 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     // Closes the row node created at the start of this branch.
                     composerImpl.endGroup(true)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             8 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val composerImpl = composer as RuntimeComposer
+                    val composerImpl = composer as ComposerImpl
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = Checks.resolveModifier(composer, emptyModifier)
@@ -559,7 +560,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     // fixed text ":   00" after the picker.
                     val hourRange = NumberRange(0, 23, 1)
                     val textStyles = TextStyles.LOCAL
-                    val styleComposer = composer as RuntimeComposer
+                    val styleComposer = composer as ComposerImpl
                     val bodyStyle = (styleComposer.consume(textStyles) as TextStyleHolder).bodyStyle
                     composerImpl.startReplaceableGroup(5004770)
                     // A different schedule object rebuilds the callback, so hour changes reach the
@@ -581,24 +582,24 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     composerImpl.endGroup(true)
                     composerImpl.endGroup(true)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     AppText.text(UiHelpers.stringResource((target as TitleHolder).caseIndex, composer), null, 0L, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 0, 0, 131070)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val composer = composerArg as Composer
 
-                if (((flags as Number).toInt() and 3) != 2 || !(composer as RuntimeComposer).skipping()) {
-                    val composerImpl = composer as RuntimeComposer
+                if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
+                    val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(5004770)
                     val holder = target as DismissHolder
                     val changed = composerImpl.changed(holder)
@@ -613,7 +614,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
                     composerImpl.endGroup(false)
                     DataSourceProvider.load(onDismiss as NoArgFunction, null, false, null, null, null, null, DismissColor.content, composerImpl, 805306368, 510)
                 } else {
-                    (composer as RuntimeComposer).skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

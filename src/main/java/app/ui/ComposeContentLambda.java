@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.app.main.R;
 
@@ -67,27 +68,27 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 switch (ordinal) {
                     // Ordinals other than 0 to 2 open and close an empty group, then throw.
                     default: {
-                        final SlotComposer slotComposer = (SlotComposer)composer;
+                        final ComposerImpl slotComposer = (ComposerImpl)composer;
                         slotComposer.startGroup(-1762663473);
                         slotComposer.endGroup(false);
                         throw new UnexpectedBranchException();
                     }
                     case 2: {
-                        final SlotComposer slotComposer = (SlotComposer)composer;
+                        final ComposerImpl slotComposer = (ComposerImpl)composer;
                         slotComposer.startGroup(1192978913);
                         KotlinUtils.scrollableText(null, (String)KotlinUtils.collectAsState(pagerState.secondaryText, slotComposer).getValue(), null, slotComposer, 0, 5);
                         slotComposer.endGroup(false);
                         break;
                     }
                     case 1: {
-                        final SlotComposer slotComposer = (SlotComposer)composer;
+                        final ComposerImpl slotComposer = (ComposerImpl)composer;
                         slotComposer.startGroup(1192724155);
                         KotlinUtils.entryList((List)KotlinUtils.collectAsState(pagerState.entries, slotComposer).getValue(), null, slotComposer, 0);
                         slotComposer.endGroup(false);
                         break;
                     }
                     case 0: {
-                        final SlotComposer slotComposer = (SlotComposer)composer;
+                        final ComposerImpl slotComposer = (ComposerImpl)composer;
                         slotComposer.startGroup(1192045410);
                         // The text is read both for display and for the launchedEffect call below,
                         // so the effect receives the value just shown.
@@ -123,7 +124,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // Drawing is skipped only when bit 0x80 is set, bit 0 is clear and the composer
                 // reports it can skip.
                 if ((intValue2 & 0x81) == 0x80) {
-                    final SlotComposer slotComposer = (SlotComposer)composer2;
+                    final ComposerImpl slotComposer = (ComposerImpl)composer2;
                     if (slotComposer.isSkipping()) {
                         slotComposer.skipToGroupEnd();
                         return object;
@@ -140,7 +141,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 ((Number)p4).intValue();
                 BlurShaderNode.checkNotNullParameter(scope, "$this$composable");
                 BlurShaderNode.checkNotNullParameter(entry, "it");
-                final SlotComposer slotComposer2 = (SlotComposer)composer3;
+                final ComposerImpl slotComposer2 = (ComposerImpl)composer3;
                 slotComposer2.startGroup(5004770);
                 final NavHandle navHandle = (NavHandle)captured;
                 // changedInstance compares by reference, so a new NavHandle rebuilds the NavAction
@@ -186,7 +187,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // The column node below is set up with its measure policy, locals, key hash and
                 // modifier before any children are added.
                 final LayoutPolicy policy = ColumnLayout.measurePolicy(Arrangements.top, PreferencesSerializer.start, composer6, 0);
-                final SlotComposer slotComposer3 = (SlotComposer)composer6;
+                final ComposerImpl slotComposer3 = (ComposerImpl)composer6;
                 final int keyHash = slotComposer3.compoundKeyHash;
                 final LocalMap localMap = slotComposer3.currentLocalMap();
                 final UiModifier materialized = BlurShaderNode.materializeModifier(composer6, emptyModifier);
@@ -275,7 +276,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // Caller flags are kept when bits 0x6 are already set. Otherwise 4 marks the first
                 // int as changed and 2 marks it as unchanged.
                 if ((intValue5 & 0x6) == 0x0) {
-                    n3 = intValue5 | (((SlotComposer)composer7).changedInt(intValue3) ? 4 : n);
+                    n3 = intValue5 | (((ComposerImpl)composer7).changedInt(intValue3) ? 4 : n);
                 }
                 else {
                     n3 = intValue5;
@@ -284,7 +285,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // The second int uses bits 0x30 in the same way: 32 means changed and 16 means
                 // unchanged.
                 if ((intValue5 & 0x30) == 0x0) {
-                    n4 = n3 | (((SlotComposer)composer7).changedInt(intValue4) ? 32 : 16);
+                    n4 = n3 | (((ComposerImpl)composer7).changedInt(intValue4) ? 32 : 16);
                 }
                 else {
                     n4 = n3;
@@ -293,7 +294,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // clear. For example, incoming flags 0x80 with both ints unchanged give 0x92 and
                 // can skip, while incoming flags 0 give 0x12 and always draw.
                 if ((n4 & 0x93) == 0x92) {
-                    final SlotComposer slotComposer4 = (SlotComposer)composer7;
+                    final ComposerImpl slotComposer4 = (ComposerImpl)composer7;
                     if (slotComposer4.isSkipping()) {
                         slotComposer4.skipToGroupEnd();
                         return object;
@@ -314,7 +315,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 ((Number)p4).intValue();
                 BlurShaderNode.checkNotNullParameter(scope, "$this$AnimatedContent");
                 if (booleanValue3) {
-                    final SlotComposer slotComposer5 = (SlotComposer)composer8;
+                    final ComposerImpl slotComposer5 = (ComposerImpl)composer8;
                     slotComposer5.startGroup(101859276);
                     final UiModifier sizeModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 24);
                     slotComposer5.startGroup(5004770);
@@ -333,7 +334,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                     slotComposer5.endGroup(false);
                     return object;
                 }
-                final SlotComposer slotComposer6 = (SlotComposer)composer8;
+                final ComposerImpl slotComposer6 = (ComposerImpl)composer8;
                 slotComposer6.startGroup(102144724);
                 // The vector is built on first use and stored in ComposeHelpers.downloadIcon, and
                 // later compositions reuse the stored vector.
@@ -391,13 +392,13 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // The two screens use distinct group keys, so switching enabled does not reuse the
                 // other screen's slots.
                 if (enabled) {
-                    final SlotComposer slotComposer7 = (SlotComposer)composer9;
+                    final ComposerImpl slotComposer7 = (ComposerImpl)composer9;
                     slotComposer7.startGroup(-1295632976);
                     CoroutineLauncher.primaryScreen(null, action, null, slotComposer7, 0);
                     slotComposer7.endGroup(false);
                     return object;
                 }
-                final SlotComposer slotComposer8 = (SlotComposer)composer9;
+                final ComposerImpl slotComposer8 = (ComposerImpl)composer9;
                 slotComposer8.startGroup(-1295547757);
                 FallbackScreen.show(0, slotComposer8, action, null);
                 slotComposer8.endGroup(false);
@@ -420,7 +421,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 ((Number)p4).intValue();
                 BlurShaderNode.checkNotNullParameter(scope, "$this$composable");
                 BlurShaderNode.checkNotNullParameter(entry, "it");
-                final SlotComposer slotComposer9 = (SlotComposer)composer11;
+                final ComposerImpl slotComposer9 = (ComposerImpl)composer11;
                 slotComposer9.startGroup(5004770);
                 final AiSettingsState settingsState = (AiSettingsState)captured;
                 final boolean changed = slotComposer9.changedInstance(settingsState);

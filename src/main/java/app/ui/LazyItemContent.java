@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -33,14 +34,14 @@ public final class LazyItemContent extends ContinuationBase implements Composabl
         // Bits 1-2 carry the scope's change state. When they are zero, the composer is asked and 4
         // (changed) or 2 (same) is merged in.
         if ((intValue2 & 6) == 0) {
-            changedFlags = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | intValue2;
+            changedFlags = (composer.changed(itemScope) ? 4 : 2) | intValue2;
         } else {
             changedFlags = intValue2;
         }
         ComposerImpl composerImpl;
         // Bits 4-5 do the same for the index, using 32 or 16. Masked with 147, a value of 146
         // means neither argument changed, so the item can be skipped.
-        if ((((intValue2 & 48) == 0 ? changedFlags | (((ComposerImpl) composer).changedInt(intValue) ? 32 : 16) : changedFlags) & 147) == 146
+        if ((((intValue2 & 48) == 0 ? changedFlags | (composer.changedInt(intValue) ? 32 : 16) : changedFlags) & 147) == 146
                 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {

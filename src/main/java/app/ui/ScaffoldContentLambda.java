@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.app.main.R;
 
@@ -104,14 +105,14 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 // Fails fast if the receiver scope is null before anything is drawn.
                 Checks.checkNotNullParameter(scope, "$this$SimpleScaffold");
                 // Skip recomposition when nothing changed.
-                if ((intValue & 17) == 16 && ((ComposerBackend) composer).skipping()) {
-                    ((ComposerBackend) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SettingsCards.descriptionText(ComposeUtils.stringResource(R.string.ai_modes_desc, composer), null, 0L, 0.0f, composer, 0);
                     ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     int value = ((Number) this.valueState.getValue()).intValue();
                     AiModeState visualState = (AiModeState) ((MutableStateHolder) this.dataState).getValue();
-                    ComposerBackend composerImpl = (ComposerBackend) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The remember call sits inside a keyed group so its slot lines up between
                     // recompositions; adding or reordering remember calls in this branch shifts
                     // the slots.
@@ -143,16 +144,16 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 // The scope's change bits are unknown here, so they are filled in: 4 if the scope
                 // changed, 2 if it is the same instance.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerBackend) composer).changedInstance(scope) ? 4 : 2;
+                    intValue |= composer.changedInstance(scope) ? 4 : 2;
                 }
                 // With an unchanged scope the flags carry 2 plus 16, so (intValue & 19) is 18 and
                 // skipping is allowed; a changed scope gives 4 plus 16, which masks to 20, so the
                 // content is redrawn.
-                if ((intValue & 19) == 18 && ((ComposerBackend) composer).skipping()) {
-                    ((ComposerBackend) composer).skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) this.valueState.getValue()).booleanValue();
-                    ComposerBackend composerImpl = (ComposerBackend) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(5004770);
                     DozeViewModel dozeViewModel = (DozeViewModel) this.viewModel;
                     boolean changed = composerImpl.changed(dozeViewModel);
@@ -225,11 +226,11 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 Checks.checkNotNullParameter(scope, "$this$SimpleScaffold");
                 // Unlike kinds 1 and default, this branch never passes the scope on, so its change
                 // bits are not computed.
-                if ((intValue & 17) == 16 && ((ComposerBackend) composer).skipping()) {
-                    ((ComposerBackend) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) this.valueState.getValue()).booleanValue();
-                    ComposerBackend composerImpl = (ComposerBackend) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(5004770);
                     OverlayDescViewModel overlayViewModel = (OverlayDescViewModel) this.viewModel;
                     boolean changed = composerImpl.changed(overlayViewModel);
@@ -260,11 +261,11 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(containerScope, "$this$OverlayDraggableContainer");
-                if ((intValue & 17) == 16 && ((ComposerBackend) composer).skipping()) {
-                    ((ComposerBackend) composer).skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LocalKey densityKey = ValueStates.LocalDensity;
-                    ComposerBackend composerImpl = (ComposerBackend) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     ScreenDensity density = (ScreenDensity) composerImpl.consume(densityKey);
                     composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -352,8 +353,8 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Checks.checkNotNullParameter(content, "$this$SimpleScaffold");
-                if ((intValue4 & 17) == 16 && ((ComposerBackend) composer2).skipping()) {
-                    ((ComposerBackend) composer2).skipToGroupEnd();
+                if ((intValue4 & 17) == 16 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The screen surface fills all available space, and every field is passed
                     // unchanged to the inner screen lambda.
@@ -370,13 +371,13 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                 // The same scope check as in kind 1: the scope is passed on to the animated
                 // sections below, so its change must be known before the skip test.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerBackend) composer).changedInstance(scope) ? 4 : 2;
+                    intValue |= composer.changedInstance(scope) ? 4 : 2;
                 }
-                if ((intValue & 19) == 18 && ((ComposerBackend) composer).skipping()) {
-                    ((ComposerBackend) composer).skipToGroupEnd();
+                if ((intValue & 19) == 18 && composer.skipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     boolean booleanValue = ((Boolean) this.valueState.getValue()).booleanValue();
-                    ComposerBackend composerImpl = (ComposerBackend) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(5004770);
                     ThrottlingViewModel throttlingViewModel = (ThrottlingViewModel) this.viewModel;
                     boolean changed = composerImpl.changed(throttlingViewModel);

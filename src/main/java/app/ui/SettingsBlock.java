@@ -8,6 +8,7 @@ import android.util.LruCache;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.overlayapp.main.R;
 
@@ -215,7 +216,7 @@ public final class SettingsBlock implements ComposableBody {
             String string2 = StringResources.stringResource(R.string.profile_ai_mode_desc, composer);
             ValueStateFactory factory = ValueStateLocals.INSTANCE;
             TextElements.text(string2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0,
-                    ((ThemeValues) ((ComposerImpl) composer).consume(factory)).descriptionStyle, composer, 0, 48, 63486);
+                    ((ThemeValues) composer.consume(factory)).descriptionStyle, composer, 0, 48, 63486);
             Surfaces.card(null, 0.0f,
                     ComposeRuntime.composableLambda(1619161536, composer, new ComposeLambda3(selectionMode, (ProfileCallbacks) this.second, (Function1) this.outdated, 2)),
                     composer, 384);
@@ -430,7 +431,7 @@ public final class SettingsBlock implements ComposableBody {
                     composerImpl.endGroup(true);
                     String string7 = StringResources.stringResource(R.string.premium_card_profiles_desc, composer);
                     ValueStateFactory factory7 = ValueStateLocals.INSTANCE;
-                    TypeStyle cardStyle = ((ThemeValues) ((ComposerImpl) composer).consume(factory7)).cardStyle;
+                    TypeStyle cardStyle = ((ThemeValues) composer.consume(factory7)).cardStyle;
                     TextElements.text(string7, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 20, 8), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, cardStyle, composer, 0, 0, 65532);
                     // Closes the group for ordinal 2.
@@ -487,7 +488,7 @@ public final class SettingsBlock implements ComposableBody {
                     composerImpl.endGroup(true);
                     String string4 = StringResources.stringResource(R.string.premium_card_overlays_desc, composer);
                     ValueStateFactory factory4 = ValueStateLocals.INSTANCE;
-                    TypeStyle cardStyle = ((ThemeValues) ((ComposerImpl) composer).consume(factory4)).cardStyle;
+                    TypeStyle cardStyle = ((ThemeValues) composer.consume(factory4)).cardStyle;
                     // The description here is aligned with topBias through HorizontalAlignElement.
                     // The ordinal 2 description carries no such alignment.
                     TextElements.text(string4,
@@ -1234,7 +1235,7 @@ public final class SettingsBlock implements ComposableBody {
                     String title = StringResources.stringResource(R.string.language_override, composer);
                     ValueStateFactory factory = ValueStateLocals.INSTANCE;
                     TextElements.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((ThemeValues) ((ComposerImpl) composer).consume(factory)).titleStyle, composer, 0, 0, 65534);
+                            ((ThemeValues) composer.consume(factory)).titleStyle, composer, 0, 0, 65534);
                     StringResources.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifierCompanion, f));
                     Modifier rowModifier = Components.withHorizontalInsets(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                             Components.currentInsets(composer));

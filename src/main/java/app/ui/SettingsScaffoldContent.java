@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import com.app.main.R;
 
@@ -42,14 +43,14 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         Checks.checkNotNullParameter(modalBottomSheetScope, "$this$SimpleScaffold");
         // nothing changed and the composer may skip this group
         if ((intValue & 17) == 16) {
-            ComposerInternals composerImpl = (ComposerInternals) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.value;
             }
         }
         boolean booleanValue = ((Boolean) this.$statusTitleText.getValue()).booleanValue();
-        ComposerInternals composerImpl2 = (ComposerInternals) composer;
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
         // The method reference is rebuilt only when the view model instance changes. This keeps
         // the switch's callback identical across recompositions.
         composerImpl2.startReplaceableGroup(5004770);
@@ -67,7 +68,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         // One shared gap, reused for every spacer and the bottom padding below.
         float spacing = 12;
         Components.SwitchRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue, stringResource, null, stringResource2, (Action) ((CallableRef) rememberedValue), 0L, composerImpl2, 6, 72);
-        ComposerInternals composerImpl3 = (ComposerInternals) composer;
+        ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // This group wraps the banner whether or not it shows, so the slots after it keep the same
         // place in both cases.
         composerImpl3.startReplaceableGroup(342818028);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,10 +21,10 @@ public class SliderContent implements SuspendFunction
         switch (switchId) {
             case 0: {
                 final Composer $composer = (Composer)composer;
-                ComposerHandle skippable;
+                ComposerImpl skippable;
                 // Compose convention: the low two bits equal to 2 mean no argument changed, so a
                 // skipping composer can skip the whole body.
-                if ((((Number)_changed).intValue() & 3) == 2 && (skippable = (ComposerHandle) $composer).getSkipping()) {
+                if ((((Number)_changed).intValue() & 3) == 2 && (skippable = (ComposerImpl) $composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 }
                 else {
@@ -33,7 +34,7 @@ public class SliderContent implements SuspendFunction
                     // example, 7.6 might read as 8 s, depending on Rounding.
                     final String label = UnitFormat.format(Rounding.round(delayWrapper.getValue()), "s");
                     final float value = delayWrapper.getValue();
-                    final ComposerHandle handle = (ComposerHandle) $composer;
+                    final ComposerImpl handle = (ComposerImpl) $composer;
 
                     handle.startReplaceableGroup(5004770);
                     boolean invalid = handle.changed(state);
@@ -79,8 +80,8 @@ public class SliderContent implements SuspendFunction
             }
             default: {
                 final Composer $composer = (Composer)composer;
-                ComposerHandle skippable;
-                if ((((Number)_changed).intValue() & 3) == 2 && (skippable = (ComposerHandle) $composer).getSkipping()) {
+                ComposerImpl skippable;
+                if ((((Number)_changed).intValue() & 3) == 2 && (skippable = (ComposerImpl) $composer).getSkipping()) {
                     skippable.skipToGroupEnd();
                 }
                 else {
@@ -89,7 +90,7 @@ public class SliderContent implements SuspendFunction
                     // Unlike the delay label, the volume is formatted unrounded.
                     final String label = UnitFormat.format(volWrapper.getValue(), "%");
                     final float value = volWrapper.getValue();
-                    final ComposerHandle handle = (ComposerHandle) $composer;
+                    final ComposerImpl handle = (ComposerImpl) $composer;
 
                     handle.startReplaceableGroup(5004770);
                     boolean invalid = handle.changed(state);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class UiWidgets {
 
     /** A setting's description: material3's Text in the theme's description style. */
     public static void description(int changed, Composer composer, UiModifier modifier, String text) {
-        TypeStyle style = ((ThemeValues) ((ComposerImpl) composer).consume(ValueStateLocals.INSTANCE)).descriptionStyle;
+        TypeStyle style = ((ThemeValues) composer.consume(ValueStateLocals.INSTANCE)).descriptionStyle;
         Texts.text(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, changed, 0, 131070);
     }
 

@@ -21,9 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for Jetpack Compose's runtime composer (androidx.compose.runtime.Composer / ComposerImpl).
- * The one composer class: app.ui's RuntimeComposer, SlotComposer, UiComposer and ComposerImpl are
- * names over it. It runs composable bodies for real: groups keyed by position and key, slots by
+ * Stand-in for Jetpack Compose's runtime composer (androidx.compose.runtime.Composer, whose instance
+ * is {@link ComposerImpl}). It runs composable bodies for real: groups keyed by position and key, slots by
  * position (an unwritten slot gives {@link #EMPTY}), changed(...) compares with the slot and stores,
  * skipping is always false, composition locals, and a whole-tree recomposition whenever snapshot
  * state is written. Node groups hold Android Views; after each pass the View tree under the host

@@ -24,7 +24,7 @@ import app.ui.TopFloatingPanel;
 import app.ui.CallableRef;
 import app.ui.DispatcherProvider;
 import app.ui.NotificationAction;
-import app.ui.UiComposer;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.FunctionRef;
 import app.ui.TopProcessesState;
 import app.ui.DispatchFunction;
@@ -55,7 +55,7 @@ public final class OverlayServiceTopFloating extends BaseOverlayService {
     public void setContent(boolean isPinned, Action onPinnedToggle, boolean isCompact, Action onCompactToggle,Composer composer,int $changed) {
         Checks.checkParameterNotNull(onPinnedToggle,"onPinnedToggle");
         Checks.checkParameterNotNull(onCompactToggle,"onCompactToggle");
-        UiComposer uiComposer= (UiComposer) composer;
+        ComposerImpl uiComposer= (ComposerImpl) composer;
         uiComposer.startRestartGroup(247017668);
         // Change flags are 2/4 for isPinned, 16/32 for onPinnedToggle and 8192/16384 for this
         // instance; the higher value means changed. The compact inputs are not tracked because the

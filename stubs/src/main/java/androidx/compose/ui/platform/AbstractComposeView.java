@@ -3,7 +3,7 @@ package androidx.compose.ui.platform;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import app.ui.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.DensityConverter;
 import app.ui.UiLocals;
 import kotlin.jvm.functions.Function2;
