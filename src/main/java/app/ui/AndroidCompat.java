@@ -22,22 +22,18 @@ public abstract class AndroidCompat {
     }
 
     /**
-     * State 2 is Tile.STATE_ACTIVE; the change appears only once the caller invokes updateTile.
+     * The change appears only once the caller invokes updateTile.
      */
     public static void setActive(Tile tile) {
-        tile.setState(2);
+        tile.setState(Tile.STATE_ACTIVE);
     }
 
-    /**
-     * State 1 is Tile.STATE_INACTIVE.
-     */
     public static void setInactive(Tile tile) {
-        tile.setState(1);
+        tile.setState(Tile.STATE_INACTIVE);
     }
 
     public static PointerIcon getDefaultPointerIcon(Context context) {
-        // 1000 is PointerIcon.TYPE_DEFAULT, the standard arrow.
-        return PointerIcon.getSystemIcon(context, 1000);
+        return PointerIcon.getSystemIcon(context, PointerIcon.TYPE_DEFAULT);
     }
 
     /**

@@ -3,11 +3,13 @@ package app.ui;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.hardware.display.DisplayManager;
 import android.os.Build;
 import android.os.IBinder;
 import android.provider.Settings;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
@@ -108,16 +110,16 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
 
         int windowType;
         if (Build.VERSION.SDK_INT < 26) {
-            windowType = 2002;  // TYPE_PHONE
+            windowType = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
-            windowType = 2038;  // TYPE_APPLICATION_OVERLAY
+            windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         }
 
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(-2,  // width WRAP_CONTENT
-                -2,  // height WRAP_CONTENT
-                windowType, 8,    // flags (FLAG_NOT_FOCUSABLE)
-                -3);  // format (translucent)
-        params.gravity = 49;  // TOP | CENTER_HORIZONTAL
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                windowType, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                PixelFormat.TRANSLUCENT);
+        params.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         this.layoutParams = params;
 
         Context displayContext = this;
@@ -126,7 +128,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
         // addView targets that display.
         if (Build.VERSION.SDK_INT >= 30) {
             DisplayManager displayManager = this.getSystemService(DisplayManager.class);
-            Display defaultDisplay = displayManager.getDisplay(0);  // Display.DEFAULT_DISPLAY
+            Display defaultDisplay = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
             Intrinsics.checkNotNullExpressionValue(defaultDisplay, "getDisplay(...)");
             Context displayCtx = this.createDisplayContext(defaultDisplay);
             Context wrapped = DisplayContexts.wrap(displayCtx);

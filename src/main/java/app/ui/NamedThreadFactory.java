@@ -12,9 +12,9 @@ public final class NamedThreadFactory implements ThreadFactory
     
     @Override
     public final Thread newThread(final Runnable target) {
-        // Every thread from this factory gets the same name. Priority 10 is Thread.MAX_PRIORITY.
+        // Every thread from this factory gets the same name.
         final Thread thread = new Thread(target, this.threadName);
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

@@ -39,8 +39,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object input) {
         ResultUtils.throwOnFailure(input);
 
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this.appContext, this.messageRes, 1).show();
+        Toast.makeText(this.appContext, this.messageRes, Toast.LENGTH_LONG).show();
 
         return UnitValue.INSTANCE;
     }

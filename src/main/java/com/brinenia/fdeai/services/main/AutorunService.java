@@ -1,9 +1,12 @@
 package com.brinenia.fdeai.services.main;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.Checks;
@@ -13,7 +16,6 @@ import app.ui.Dispatchers;
 import app.ui.DispatchFunction;
 import app.ui.Job;
 import app.ui.NotificationBuilder;
-import app.ui.NotificationPoster;
 import app.ui.RootFileChecker;
 import app.ui.ScopeActiveCheck;
 import app.ui.ServiceHelper;
@@ -58,19 +60,18 @@ public final class AutorunService extends Service {
         int notificationId = (int) ((System.currentTimeMillis() % 10000) + 3);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fde_auto_start");
         notificationBuilder.importance = 1;
-        notificationBuilder.priority = -1;
+        notificationBuilder.priority = Notification.PRIORITY_LOW;
         notificationBuilder.category = "service";
         notificationBuilder.setTitle(getString(R.string.startup));
         notificationBuilder.setOngoing(true);
         notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.setOnlyAlertOnce(true);
-        NotificationPoster.notify(this, notificationId, notificationBuilder.build(), 1073741824);
+        ServiceCompat.startForeground(this, notificationId, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The completion callback runs once the work ends, whether it finished, failed or was
         // cancelled.
         CoroutineLauncher.launch(this.serviceScope, null, new RootFileChecker(this, notificationId, notificationBuilder, null), 3).invokeOnCompletion(new DispatchFunction(4, this));
-        // 2 is START_NOT_STICKY, so the system does not restart this service after its process is
-        // killed.
-        return 2;
+        // The system does not restart this service after its process is killed.
+        return START_NOT_STICKY;
     }
 }

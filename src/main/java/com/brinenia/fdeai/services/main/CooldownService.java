@@ -1,9 +1,12 @@
 package com.brinenia.fdeai.services.main;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.AppPaths;
@@ -14,7 +17,6 @@ import app.ui.Dispatchers;
 import app.ui.DispatchFunction;
 import app.ui.Job;
 import app.ui.NotificationBuilder;
-import app.ui.NotificationPoster;
 import app.ui.PowerSaveCoroutine;
 import app.ui.ScopeActiveCheck;
 import app.ui.ServiceHelper;
@@ -60,23 +62,22 @@ public final class CooldownService extends Service {
         int notificationId = (int) ((System.currentTimeMillis() % 10000) + 3);
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fde_cooldown");
         notificationBuilder.importance = 1;
-        notificationBuilder.priority = 2;
+        notificationBuilder.priority = Notification.PRIORITY_MAX;
         notificationBuilder.category = "alarm";
         notificationBuilder.setOngoing(false);
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.notification.icon = R.drawable.outline_device_thermostat_24;
         notificationBuilder.setOnlyAlertOnce(true);
-        notificationBuilder.notification.defaults = 2;
+        notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
         notificationBuilder.setTitle(getString(R.string.emergency_cooldown));
         notificationBuilder.autoCancel = false;
         // The notification is posted before the work is launched, so it is visible for the whole
         // run.
-        NotificationPoster.notify(this, notificationId, notificationBuilder.build(), 1073741824);
+        ServiceCompat.startForeground(this, notificationId, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The completion callback fires when the work ends for any reason, including cancellation
         // in onDestroy.
         CoroutineLauncher.launch(this.serviceScope, null, new PowerSaveCoroutine(this, notificationId, notificationBuilder, null), 3).invokeOnCompletion(new DispatchFunction(7, this));
-        // 1 is START_STICKY, so after the process is killed the system may restart this service
-        // with a null intent.
-        return 1;
+        // After the process is killed the system may restart this service with a null intent.
+        return START_STICKY;
     }
 }

@@ -1,11 +1,14 @@
 package com.brinenia.fdeai.services.main;
 
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
@@ -18,7 +21,6 @@ import app.ui.DownscaleCoroutine;
 import app.ui.Job;
 import app.ui.NotificationAction;
 import app.ui.NotificationBuilder;
-import app.ui.NotificationPoster;
 import app.ui.ScopeActiveCheck;
 import app.ui.ServiceHelper;
 import app.ui.ServiceScope;
@@ -61,28 +63,27 @@ public final class DownscaleService extends Service {
         if (Build.VERSION.SDK_INT >= 26) {
             intent2.putExtra("android.intent.extra.NOTIFICATION_ID", notificationId);
         }
-        // Request code 0 means every start shares one PendingIntent. 201326592 combines
-        // FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT, so each start replaces the extras with the
-        // latest notification ID.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, intent2, 201326592);
+        // Request code 0 means every start shares one PendingIntent. FLAG_UPDATE_CURRENT makes
+        // each start replace the extras with the latest notification ID.
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Checks.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fde_downscale");
         notificationBuilder.importance = 1;
-        notificationBuilder.priority = 2;
+        notificationBuilder.priority = Notification.PRIORITY_MAX;
         notificationBuilder.category = "alarm";
         notificationBuilder.setOngoing(false);
-        notificationBuilder.setFlag(2, true);
+        notificationBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
         notificationBuilder.setOnlyAlertOnce(true);
-        notificationBuilder.notification.defaults = 2;
+        notificationBuilder.notification.defaults = Notification.DEFAULT_VIBRATE;
         notificationBuilder.setTitle(getString(R.string.downscale_btn));
         notificationBuilder.autoCancel = false;
         // The button label is the platform's built-in OK string.
         notificationBuilder.actions.add(new NotificationAction(R.drawable.round_done_24, getString(android.R.string.ok), broadcast));
-        NotificationPoster.notify(this, notificationId, notificationBuilder.build(), 1073741824);
+        ServiceCompat.startForeground(this, notificationId, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The completion callback runs whether the work finished, failed or was cancelled.
         CoroutineLauncher.launch(this.serviceScope, null, new DownscaleCoroutine(this, notificationId, notificationBuilder, null), 3).invokeOnCompletion(new DispatchFunction(8, this));
-        // 1 is START_STICKY, so a restart after the process is killed may deliver a null intent.
-        return 1;
+        // A restart after the process is killed may deliver a null intent.
+        return START_STICKY;
     }
 }

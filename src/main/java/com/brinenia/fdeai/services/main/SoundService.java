@@ -1,9 +1,12 @@
 package com.brinenia.fdeai.services.main;
 
+import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.Checks;
@@ -13,7 +16,6 @@ import app.ui.Dispatchers;
 import app.ui.DispatchFunction;
 import app.ui.Job;
 import app.ui.NotificationBuilder;
-import app.ui.NotificationPoster;
 import app.ui.RingtonePlayer;
 import app.ui.ScopeActiveCheck;
 import app.ui.ServiceHelper;
@@ -55,17 +57,17 @@ public final class SoundService extends Service {
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fde_ai_sound");
         notificationBuilder.importance = 2;
         notificationBuilder.category = "service";
-        notificationBuilder.priority = -2;
+        notificationBuilder.priority = Notification.PRIORITY_MIN;
         notificationBuilder.setTitle(getString(R.string.sound_channel_name));
         notificationBuilder.notification.icon = R.drawable.ic_outline_memory_24;
         notificationBuilder.autoCancel = true;
         notificationBuilder.setOnlyAlertOnce(true);
-        NotificationPoster.notify(this, notificationId, notificationBuilder.build(), 2);
+        ServiceCompat.startForeground(this, notificationId, notificationBuilder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         // The start intent, with any extras forwarded by SoundReceiver, is handed to
         // RingtonePlayer. The completion callback runs however the work ends.
         CoroutineLauncher.launch(this.serviceScope, null, new RingtonePlayer(intent, null), 3).invokeOnCompletion(new DispatchFunction(25, this));
-        // 2 is START_NOT_STICKY, so the service is never restarted with a null intent and the
-        // intent passed on is the one that started it.
-        return 2;
+        // The service is never restarted with a null intent, so the intent passed on is the one
+        // that started it.
+        return START_NOT_STICKY;
     }
 }

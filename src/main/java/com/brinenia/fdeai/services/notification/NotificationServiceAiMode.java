@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.ServiceUtils;
@@ -14,7 +15,6 @@ import app.ui.Checks;
 import app.ui.DispatcherProvider;
 import app.ui.AiModeNotificationJob;
 import app.ui.DispatchFunction;
-import app.ui.ForegroundCompat;
 import app.ui.ScopeActiveCheck;
 import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
@@ -50,13 +50,13 @@ public final class NotificationServiceAiMode extends Service {
         nBuilder.visibility=0;
         nBuilder.category="sys";
         nBuilder.setShowWhen(false);
-        nBuilder.setFlag(2, true);
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nBuilder.silent=true;
         nBuilder.setContentText(getString(R.string.ai_mode));
         nBuilder.setOnlyAlertOnce(true);
         nBuilder.notification.icon=R.drawable.ic_outline_memory_24;
         Notification notification=nBuilder.build();
-        ForegroundCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+        ServiceCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The job gets the same id and builder as the foreground notification.
         AiModeNotificationJob service=new AiModeNotificationJob(this,notificationId,nBuilder,null);
         ContextRunner.launchTask(scope, null, service, 3).onCompletion(new DispatchFunction(14,this));

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.ServiceUtils;
@@ -14,7 +15,6 @@ import app.ui.TaskScope;
 import app.ui.Checks;
 import app.ui.DispatcherProvider;
 import app.ui.DispatchFunction;
-import app.ui.ForegroundCompat;
 import app.ui.ScopeActiveCheck;
 import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
@@ -48,13 +48,13 @@ public final class NotificationServiceBatteryStatus extends Service {
         nBuilder.visibility=2;
         nBuilder.category="sys";
         nBuilder.setShowWhen(false);
-        nBuilder.setFlag(2, true);
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nBuilder.silent=true;
         nBuilder.setOnlyAlertOnce(true);
         nBuilder.setContentText(getString(R.string.battery_status));
         nBuilder.notification.icon= R.drawable.ic_outline_memory_24;
         Notification notification=nBuilder.build();
-        ForegroundCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+        ServiceCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The updater gets this id and builder, the same ones used for the foreground
         // notification.
         BatteryStatusUpdater service=new BatteryStatusUpdater(this,this,notificationId,nBuilder,null);

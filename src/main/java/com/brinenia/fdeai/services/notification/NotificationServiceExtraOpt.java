@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
 import app.ui.ThreadSafetyMode;
@@ -18,7 +19,6 @@ import app.ui.DispatcherProvider;
 import app.ui.LazyFactory;
 import app.ui.DispatchFunction;
 import app.ui.NavDestinationProvider;
-import app.ui.ForegroundCompat;
 import app.ui.ScopeActiveCheck;
 import app.ui.NotificationBuilder;
 import app.ui.ContextRunner;
@@ -56,7 +56,7 @@ public final class NotificationServiceExtraOpt extends Service {
         nBuilder.visibility=-1;
         nBuilder.category="service";
         nBuilder.setShowWhen(false);
-        nBuilder.setFlag(2, true);
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nBuilder.setOnlyAlertOnce(true);
         nBuilder.progressMax=100;
         nBuilder.progress=100;
@@ -67,7 +67,7 @@ public final class NotificationServiceExtraOpt extends Service {
         // startForeground replaces the existing notification.
         int notificationId=((Number) ((LazyValue) notificationId$delegate).getValue()).intValue();
         Notification notification=nBuilder.build();
-        ForegroundCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+        ServiceCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         // The monitor gets the builder but not the notification id.
         Dex2oatMonitor service=new Dex2oatMonitor(this,nBuilder,null);
         ContextRunner.launchTask(scope, null, service, 3).onCompletion(new DispatchFunction(16,this));

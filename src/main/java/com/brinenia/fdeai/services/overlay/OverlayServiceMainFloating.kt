@@ -1,5 +1,6 @@
 package com.brinenia.fdeai.services.overlay
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.ServiceInfo
@@ -182,7 +183,7 @@ class OverlayServiceMainFloating : BaseOverlayService() {
         val notificationBuilder = NotificationBuilder(this, prefId).apply {
             category = "service"
             setShowWhen(false)
-            setFlag(2, true)
+            setFlag(Notification.FLAG_ONGOING_EVENT, true)
             notification.icon = R.drawable.ic_outline_memory_24
             setOnlyAlertOnce(true)
             setContentTitle(getString(R.string.fps_checkbox))

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.core.app.ServiceCompat;
 import com.brinenia.fdeai.receivers.IntentsReceiver;
 import com.ohfjpusopztk.fltrutzrwnro.R;
 
@@ -29,7 +30,6 @@ import app.ui.FunctionRef;
 import app.ui.TopProcessesState;
 import app.ui.DispatchFunction;
 import app.ui.StateHolder;
-import app.ui.ForegroundCompat;
 import app.ui.ScopeActiveCheck;
 import app.ui.StateFactory;
 import app.ui.ComposerMarkers;
@@ -114,7 +114,7 @@ public final class OverlayServiceTopFloating extends BaseOverlayService {
         nBuilder.visibility=1;
         nBuilder.category="sys";
         nBuilder.setShowWhen(false);
-        nBuilder.setFlag(2, true);
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nBuilder.notification.icon=R.drawable.ic_outline_memory_24;
         nBuilder.setOnlyAlertOnce(true);
         nBuilder.setContentText(getString(R.string.cpu_top_header));
@@ -122,7 +122,7 @@ public final class OverlayServiceTopFloating extends BaseOverlayService {
         NotificationAction action=new NotificationAction(R.drawable.ic_outlined_round_stop_24,getString(R.string.stop_btn),stopIntent);
         nBuilder.actions.add(action);
         Notification notification=nBuilder.build();
-        ForegroundCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
+        ServiceCompat.startForeground(this,notificationId,notification,ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
         TopProcessMonitor service=new TopProcessMonitor(this,notificationId,nBuilder,null);
         ContextRunner.launchTask(scope, null, service, 3).onCompletion(new DispatchFunction(18,this));
         return START_STICKY;
