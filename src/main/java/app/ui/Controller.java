@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The pager's controller (ComposableContent2 kind 0): its pages' content, the upload status that
+ * The pager's controller (LogPagerContent kind 0): its pages' content, the upload status that
  * the indicator follows, and a dirty mark that ActionRunnable refreshes on.
  */
 public class Controller extends PagerContentState {

@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
  * to ContextCompat; a sheet's predictive back callback.
  */
 object DelayHelper {
-    /** collectAsState as ComposableContent2 calls it: the flow's value as state. */
+    /** collectAsState as LogPagerContent calls it: the flow's value as state. */
     @JvmStatic
     fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): State =
         androidx.compose.runtime.collectAsState(flow, composer)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import kotlinx.coroutines.launch
 
 /**
- * The pager's tabs (ComposableContent2 kind 0's tab row content): one per page, named in words, selected while
+ * The pager's tabs (LogPagerContent kind 0's tab row content): one per page, named in words, selected while
  * its page shows; a click scrolls the pager to it in the handler's scope.
  */
 class ProgressBar(

@@ -160,7 +160,7 @@ class AiModeController(application: App) : BaseViewModel(application) {
 }
 
 /**
- * The AI log sheet's content (ComposableContent2 kind 0's pages): the native helpers' log
+ * The AI log sheet's content (LogPagerContent kind 0's pages): the native helpers' log
  * (fde.md), each tuning state they report under its label (DataSourceProvider 1) and their info
  * (fdeinfo.md), read as root. Its save-log button copies the log to the Download folder, the
  * status busy meanwhile.

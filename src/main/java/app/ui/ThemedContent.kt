@@ -136,7 +136,7 @@ class ThemedContent(
             unavailable(c, c.cache(false) { AiModeController(app) }.state.value == AiModeState.DISABLED, ComposableLambdas.UnavailableAiDisabled)
             val controller = c.cache(false) { AiLogController(app) }
             val tabs = c.cache(false) { object : ItemsHandler, CoroutineScope by c.scope {} }
-            ComposableContent2(c.cache(false) { DownloadState(0) }, PageKind.entries, tabs, true, controller).invoke(c, 0)
+            LogPagerContent(c.cache(false) { DownloadState(0) }, PageKind.entries, tabs, true, controller).invoke(c, 0)
             ComposeBlock(0, controller).invoke(c, 0)
         },
         BatteryHealthToolsDestination::class.java to screen { c ->

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.app.main.R;
 
-/** The status ComposableContent2's indicator shows (its label) and whose BUSY marks it busy. */
+/** The status LogPagerContent's indicator shows (its label) and whose BUSY marks it busy. */
 public enum UploadStatus {
     READY(R.string.save_log),
     BUSY(R.string.save_log);

@@ -28,7 +28,7 @@ class PagerContentTest {
         val handler = object : ItemsHandler, CoroutineScope by MainScope() {}
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { composer: Any?, _: Any? ->
-            ComposableContent2(state, PageKind.entries, handler, true, controller).invoke(composer, 0)
+            LogPagerContent(state, PageKind.entries, handler, true, controller).invoke(composer, 0)
         }
 
         assertTrue("primary text" in texts(view))

@@ -12,14 +12,14 @@ import java.util.List;
  * and Action. invoke casts each field to the type of its branch, so a field filled by the wrong
  * constructor fails with ClassCastException.
  */
-public final class ComposableContent2 implements SuspendFunction {
+public final class LogPagerContent implements SuspendFunction {
     public final int kind;
     public final Object data, handler, controller;
     public final boolean showIndicator;
     public final Object items;
 
     // Constructor for kind=1
-    public ComposableContent2(boolean showIndicator, String statusText, UiItem actionItem, String itemsKey, Action upController) {
+    public LogPagerContent(boolean showIndicator, String statusText, UiItem actionItem, String itemsKey, Action upController) {
         this.kind = 1;
         this.showIndicator = showIndicator;
         this.data = statusText;
@@ -29,7 +29,7 @@ public final class ComposableContent2 implements SuspendFunction {
     }
 
     // Constructor for kind=0
-    public ComposableContent2(DownloadState state, List list, ItemsHandler itemsHandler, boolean showIndicator, Controller controller) {
+    public LogPagerContent(DownloadState state, List list, ItemsHandler itemsHandler, boolean showIndicator, Controller controller) {
         this.kind = 0;
         this.data = state;
         this.items = list;
