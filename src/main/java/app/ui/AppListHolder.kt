@@ -45,7 +45,7 @@ object PackageSources {
 
 /**
  * The Profiles list (a lazy column, every item composed): while it holds no app, the loading row
- * (ComposeBlock 7 over null); else, under each initial's sticky header (ComposableLambda3's default
+ * (ComposeBlock 7 over null); else, under each initial's sticky header (ScopedContentLambdas's default
  * case; its click hands on the initial, which leads nowhere), the apps' rows (LazyItemContent).
  */
 fun appList(state: AppListState, onAppClick: (AppData) -> Unit, composer: Composer) {
@@ -53,7 +53,7 @@ fun appList(state: AppListState, onAppClick: (AppData) -> Unit, composer: Compos
     if (apps.isEmpty()) ComposeBlock(7, null).invoke(composer, 0)
     val item = LazyItemContent(apps, onAppClick, state)
     apps.indices.groupBy { apps[it].appName.take(1).uppercase() }.forEach { (initial, indices) ->
-        ComposableLambda3(16, initial, { _: String -> }).invoke(ItemScope.INSTANCE, composer, 0)
+        ScopedContentLambdas(16, initial, { _: String -> }).invoke(ItemScope.INSTANCE, composer, 0)
         for (index in indices) {
             composer.startMovableGroup(0, apps[index].packageId)
             item.invoke(ItemScope.INSTANCE, index, composer, 0)

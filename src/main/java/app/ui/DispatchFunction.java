@@ -36,7 +36,7 @@ public final class DispatchFunction implements Function1 {
     }
 
     /**
-     * The pro-required card's click (ComposableLambda3 case 14), over its Context and handler. That
+     * The pro-required card's click (ScopedContentLambdas case 14), over its Context and handler. That
      * body casts it to Action, which this raw Function1 cannot also be in Java source.
      */
     public DispatchFunction(Object context, Object handler, int i) {

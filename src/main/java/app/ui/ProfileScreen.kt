@@ -56,8 +56,8 @@ class PairContentLambda(private val kind: Int, private val option: Any?, private
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The bottom bar's body as ComposeLambda3 builds it: ComposableLambda3's case 15 (a clickable surface running the action). */
-typealias ModelContentLambda = ComposableLambda3
+/** The bottom bar's body as ComposeLambda3 builds it: ScopedContentLambdas's case 15 (a clickable surface running the action). */
+typealias ModelContentLambda = ScopedContentLambdas
 
 /** The bottom bar's content: its button runs the controller's action. */
 class BarContentLambda(private val model: BarModel, private val controller: BarController, private val haptics: SelectionState) :

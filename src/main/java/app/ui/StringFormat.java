@@ -41,7 +41,7 @@ public final class StringFormat {
         ValueStateFactory.updateState(keyHash, composer, value, setter);
     }
 
-    /** applyKeyHash under the name ComposableLambda3 calls. */
+    /** applyKeyHash under the name ScopedContentLambdas calls. */
     public static void apply(int keyHash, Composer composer, int value, KeyHashSetter setter) {
         applyKeyHash(keyHash, composer, value, setter);
     }

@@ -23,13 +23,13 @@ import kotlinx.coroutines.runBlocking
  * scheme, dark theme and dynamic colour; no theme is drawn here): the NavHost over the activity's
  * destinations. The Eula graph's screens are columns of the onboarding bodies and button labels
  * of ComposableLambdas and Presets: Welcome (the EULA summary; see the full EULA, accept),
- * FullEula (go back, accept) and Setup: its body (ComposableLambda3 kind 8: the core tweaks toggle
+ * FullEula (go back, accept) and Setup: its body (ScopedContentLambdas kind 8: the core tweaks toggle
  * card and the presets, or the no-root notice; the app holds no presets list, so none are listed),
  * then its FAB (kind 7), whose click stores eula_accepted and leads to Home.
- * Home is filled buttons (ComposableLambda3 kind 4) to AiSettings, Profiles, OtherSettings, the
+ * Home is filled buttons (ScopedContentLambdas kind 4) to AiSettings, Profiles, OtherSettings, the
  * premium sheet and About, the tool cards (NavDestinationProvider case 23) as buttons to their tools,
  * and the rate block (ComposableContent 0) while show_rate_block holds: a rating stores it false.
- * The premium sheet shows its offer (ComposableLambda3 kind 13; unpaid) over its pages (SettingsBlock
+ * The premium sheet shows its offer (ScopedContentLambdas kind 13; unpaid) over its pages (SettingsBlock
  * kind 6). The other destinations show the first commit's body of that screen over view models
  * remembered while the destination is shown (the paid settings locked: their unlock buttons open
  * the premium sheet);
@@ -69,14 +69,14 @@ class ThemedContent(
         },
         SetupRoute::class.java to screen { c ->
             val setupState = setupState(c)
-            ComposableLambda3(8, setupState, activity).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
-            ComposableLambda3(7, setupState, Action {
+            ScopedContentLambdas(8, setupState, activity).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+            ScopedContentLambdas(7, setupState, Action {
                 runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
                 nav.navigateClearing(HomeDestination)
             }).invoke(AnimatedVisibilityScope.INSTANCE, c, 0)
         },
         HomeDestination::class.java to screen { c ->
-            for ((destination, label) in links) button(c, ComposableLambda3(4, null, activity.getString(label))) { nav.navigate(destination) }
+            for ((destination, label) in links) button(c, ScopedContentLambdas(4, null, activity.getString(label))) { nav.navigate(destination) }
             for (card in NavDestinationProvider(23).invoke() as List<*>) {
                 val (destination, label) = tools.getValue(card as ToolCard)
                 button(c, { _, composer, _ -> SettingsCards.text(activity.getString(label), null, composer as Composer) }) { nav.navigate(destination) }
@@ -90,7 +90,7 @@ class ThemedContent(
         AboutDestination::class.java to sheet { c ->
             val state = c.cache(false) { ScreenState(activity.getString(R.string.app_name), false) }
             val onMoreInfo = c.cache(false) { { _: Any? -> state.enabledState.value = !state.enabledState.value } }
-            ComposableLambda3(0, state, onMoreInfo)
+            ScopedContentLambdas(0, state, onMoreInfo)
         },
         PremiumSheetDestination::class.java to screen { c ->
             val page = c.cache(false) { MutableState<Any?>(SettingsMode.MAIN) }
@@ -102,7 +102,7 @@ class ThemedContent(
                     }
                 }
             }
-            ComposableLambda3(13, page, navigator).invoke(true, c, 0)
+            ScopedContentLambdas(13, page, navigator).invoke(true, c, 0)
         },
         ProfilesDestination::class.java to screen(::profiles),
         AppListDestination::class.java to screen(::profiles),

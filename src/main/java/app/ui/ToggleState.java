@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The Setup screen's state as ComposableLambda3 kind 8 and ComposeBlock kind 2 read it (a
+ * The Setup screen's state as ScopedContentLambdas kind 8 and ComposeBlock kind 2 read it (a
  * PresetSetupState): enabled holds whether root is available, toggleTab whether the core tweaks
  * toggle is on.
  */

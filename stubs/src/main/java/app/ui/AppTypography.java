@@ -1,6 +1,6 @@
 package app.ui;
 
-/** material3's Typography under another of app.ui's names: the styles ComposableLambda3 reads (TextStyleHolder extends it). */
+/** material3's Typography under another of app.ui's names: the styles ScopedContentLambdas reads (TextStyleHolder extends it). */
 public class AppTypography extends TypographySet {
     public final TextStyling bodyLarge = new TypeStyle();
     public final TextStyling bodyMedium = new TypeStyle();

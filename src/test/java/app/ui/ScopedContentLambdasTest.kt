@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class ComposableLambda3Test {
+class ScopedContentLambdasTest {
     private val chosen = mutableListOf<Any?>()
     private val handler = object : ItemClickHandler {
         override fun invoke(p1: Any?): Any? {
@@ -27,7 +27,7 @@ class ComposableLambda3Test {
     private fun valueRow(state: ItemsState): List<View> {
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { composer: Any?, _: Any? ->
-            ComposableLambda3(6, state, handler).invoke(AnimatedVisibilityScope.INSTANCE, composer, 0)
+            ScopedContentLambdas(6, state, handler).invoke(AnimatedVisibilityScope.INSTANCE, composer, 0)
         }
         return views(view)
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * caseIndex on each call. The two captured fields change type with the case, so each case casts
  * them to what its body expects. A caseIndex outside 0 to 15 always runs the default body.
  */
-public final class ComposableLambda3 implements SuspendFunction3 {
+public final class ScopedContentLambdas implements SuspendFunction3 {
     public final Object $function;
     public final Object $state;
     public final int caseIndex;
@@ -31,7 +31,7 @@ public final class ComposableLambda3 implements SuspendFunction3 {
      * The constructor only stores its arguments. The caseIndex given here sets, for the object's
      * whole life, which body runs and how $state and $function are cast.
      */
-    public ComposableLambda3(int caseIndex, Object state, Object function) {
+    public ScopedContentLambdas(int caseIndex, Object state, Object function) {
         this.caseIndex = caseIndex;
         this.$state = state;
         this.$function = function;
