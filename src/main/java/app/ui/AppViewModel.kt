@@ -36,7 +36,7 @@ class AppViewModel(@JvmField val app: App, val prefs: AppPreferences, val downsc
         }
     }
 
-    /** The reset-downscale-on-boot switch (the DownscaleTools row, ComposableLambda4 kind 1): on or off. */
+    /** The reset-downscale-on-boot switch (the DownscaleTools row, RowContentLambdas kind 1): on or off. */
     @JvmField
     val resetDownscaleOnBoot = MutableStateHolder(false)
 

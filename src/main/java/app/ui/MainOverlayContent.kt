@@ -32,7 +32,7 @@ internal fun MainOverlayContent(
         // The readings sit in a group of their own, so the controls keep their place as they come and go.
         composer.startReplaceGroup(READINGS)
         if (items != null) {
-            ComposableLambda4(items, { item: Any? -> onItemSelected(item as OverlayItem) }, selected, OverlayOptions(items.gpu.supported), 2).invoke(composer, 7)
+            RowContentLambdas(items, { item: Any? -> onItemSelected(item as OverlayItem) }, selected, OverlayOptions(items.gpu.supported), 2).invoke(composer, 7)
             if (chart != null) {
                 chart.runTransaction(ZipLists(ZipSource(items.history), 0))
                 val mode = DisplayMode.valueOf(selected.name)

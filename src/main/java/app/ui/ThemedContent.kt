@@ -162,7 +162,7 @@ class ThemedContent(
                     }
                 }
             }
-            ComposableLambda4(model, scope, c.cache(false) { MutableStateHolder(true) }, model.resetDownscaleOnBoot, 1).invoke(c, 0)
+            RowContentLambdas(model, scope, c.cache(false) { MutableStateHolder(true) }, model.resetDownscaleOnBoot, 1).invoke(c, 0)
             for (size in sizes.value as List<*>) {
                 button(c, { _, composer, _ -> SettingsCards.text(size as String, null, composer as Composer) }) {
                     scope.launch {
@@ -203,7 +203,7 @@ class ThemedContent(
                 c.scope.launch { settings.update(AppSettings.forceLanguage, (chosen as AppLanguage).name) }
             }, 10).invoke(c, 0)
             val theme = activity.settingsState().theme
-            ComposableLambda4(EnumEntryList(ThemeMode.values()), collectAsState(theme, c).value, { mode: Any? ->
+            RowContentLambdas(EnumEntryList(ThemeMode.values()), collectAsState(theme, c).value, { mode: Any? ->
                 theme.value = mode as ThemeMode
                 c.scope.launch { settings.update(AppSettings.forceDarkTheme, mode.ordinal) }
             }, c.cache(false) { object : ScreenScope { override val coroutineContext = c.scope.coroutineContext } }, 3).invoke(c, 0)

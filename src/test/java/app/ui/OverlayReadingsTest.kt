@@ -15,7 +15,7 @@ class OverlayReadingsTest {
     private fun texts(view: View): List<String> =
         if (view is TextView) listOf(view.text.toString()) else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
-    /** The FPS overlay's reading rows (ComposableLambda4's kind 2) where no GPU is read. */
+    /** The FPS overlay's reading rows (RowContentLambdas's kind 2) where no GPU is read. */
     @Test
     fun withoutAGpuItsRowIsLeftOut() {
         val stats = OverlayStats(
@@ -24,7 +24,7 @@ class OverlayReadingsTest {
         )
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { composer: Any?, _: Any? ->
-            ComposableLambda4(stats, { _: Any? -> }, OverlayItem.FPS, FpsSnapshot(58.0, false, false, false, false), 2).invoke(composer, 7)
+            RowContentLambdas(stats, { _: Any? -> }, OverlayItem.FPS, FpsSnapshot(58.0, false, false, false, false), 2).invoke(composer, 7)
         }
         assertEquals(listOf("FPS 58", "CPU 40% load", "RAM 70%", "POWER 12%"), texts(view))
     }

@@ -36,7 +36,7 @@ public final class NodeSetters {
     public static final Setter setLocalMap = SetDensity::invoke;
     public static final KeyHashSetter setKeyHash = SetUpdate::invoke;
     public static final Setter setModifier = SetModifier::invoke;
-    /** The constructor, local map and key hash setters under the names ComposableLambda4 reads. */
+    /** The constructor, local map and key hash setters under the names RowContentLambdas reads. */
     public static final NodeConstructor CONSTRUCTOR = constructor;
     public static final NodeSetter SET_LOCALS = SET_LOCAL_MAP;
     public static final NodeSetter SET_KEY_HASH = SET_COMPOSITE_KEY;

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
  * One class carries five composable bodies chosen by kind; the meaning and cast of label, state,
  * callback and extra depend on kind, and any kind above 3 runs the default branch.
  */
-public final class ComposableLambda4 implements TwoArgFunction {
+public final class RowContentLambdas implements TwoArgFunction {
     public final int kind;
     public final Object label;
     public final Object state;
     public final Object callback;
     public final Object extra;
 
-    public ComposableLambda4(Object label, Object state, Object callback, Object extra, int kind) {
+    public RowContentLambdas(Object label, Object state, Object callback, Object extra, int kind) {
         this.kind = kind;
         this.label = label;
         this.state = state;
