@@ -221,7 +221,7 @@ class ThemedContent(
         AppVersion::class.java to { version, c, _ ->
             val state = (c as Composer).cache(false) { DialogState { nav.popBackStack() } }
             val strings = Strings((version as AppVersion).changelogRus, version.changelog)
-            ComposeLambda2(state, BaseModifier.INSTANCE, strings, activity, 1).invoke(ContentScope.INSTANCE, c, 0)
+            InlineTextDialogLambdas(state, BaseModifier.INSTANCE, strings, activity, 1).invoke(ContentScope.INSTANCE, c, 0)
         },
     )
 

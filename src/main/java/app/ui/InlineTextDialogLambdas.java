@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
  * classId 0 builds inline content inside BoxWithConstraints; any other id builds the dialog body
  * for AnimatedVisibility.
  */
-public final class ComposeLambda2 implements SuspendFunction3 {
+public final class InlineTextDialogLambdas implements SuspendFunction3 {
    public final int classId;
    public final Object receiver;
    public final Object content;
    public final Object onSubmit;
    public final Object onValueChange;
 
-   public ComposeLambda2(Object receiver, Object content, Object onSubmit, Object onValueChange, int classId) {
+   public InlineTextDialogLambdas(Object receiver, Object content, Object onSubmit, Object onValueChange, int classId) {
       this.classId = classId;
       this.receiver = receiver;
       this.content = content;
