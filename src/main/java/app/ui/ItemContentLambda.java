@@ -12,7 +12,7 @@ public final class ItemContentLambda implements Function2<Object, Object, Object
         this.option = null;
     }
 
-    /** The label of an AI mode segment (ComposeLambda3's kind 2): the option's name. */
+    /** The label of an AI mode segment (ProfileScreenLambdas's kind 2): the option's name. */
     public ItemContentLambda(Object option, int kind) {
         this.option = option;
     }

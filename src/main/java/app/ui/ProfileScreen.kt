@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.application.resources.R
 import kotlinx.coroutines.CoroutineScope
 
-/** The profile screen's pieces that ComposeLambda3 calls: the per-package rows, the AI mode segments and the bottom bar. */
+/** The profile screen's pieces that ProfileScreenLambdas calls: the per-package rows, the AI mode segments and the bottom bar. */
 typealias AiModeProfile = PowerMode
 
 typealias ColumnContent = Function3<Any?, Any?, Any?, Any?>
@@ -15,11 +15,11 @@ typealias BarModel = PackageSettingsModel
 
 typealias BarController = () -> Unit
 
-/** ValueStateFactory.updateState under the name ComposeLambda3 calls. */
+/** ValueStateFactory.updateState under the name ProfileScreenLambdas calls. */
 fun applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Any?, setter: Function2<Any?, Any?, Any?>) =
     ValueStateFactory.updateState(keyHash, composer, value, setter)
 
-/** ComposableLambdas.composableLambda under the name ComposeLambda3 calls. */
+/** ComposableLambdas.composableLambda under the name ProfileScreenLambdas calls. */
 fun rememberContentLambda(key: Int, composer: Composer, block: Any): Option =
     ComposableLambdas.composableLambda(key, composer, block)
 
@@ -56,7 +56,7 @@ class PairContentLambda(private val kind: Int, private val option: Any?, private
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }
 
-/** The bottom bar's body as ComposeLambda3 builds it: ScopedContentLambdas's case 15 (a clickable surface running the action). */
+/** The bottom bar's body as ProfileScreenLambdas builds it: ScopedContentLambdas's case 15 (a clickable surface running the action). */
 typealias ModelContentLambda = ScopedContentLambdas
 
 /** The bottom bar's content: its button runs the controller's action. */
@@ -86,12 +86,12 @@ fun AppHeader(appData: AppData, composer: Composer, changed: Int) {
     SettingsCards.text(appData.packageId, null, composer)
 }
 
-/** The AI mode title and its segments, one per mode (ComposeLambda3's kind 2). */
+/** The AI mode title and its segments, one per mode (ProfileScreenLambdas's kind 2). */
 fun AiModeSelector(mode: AiModeProfile, onChange: (AiModeProfile) -> Unit, composer: Composer, changed: Int) {
     SettingsCards.text(UiHelpers.stringResource(R.string.ai_mode, composer), null, composer)
     composer.startNode(NodeSetters.Constructor)
     NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48))
-    ComposeLambda3(mode, SelectionState.INSTANCE, onChange, 2).invoke(MultiChoiceRowScope.INSTANCE, composer, 0)
+    ProfileScreenLambdas(mode, SelectionState.INSTANCE, onChange, 2).invoke(MultiChoiceRowScope.INSTANCE, composer, 0)
     composer.endNode()
 }
 

@@ -218,7 +218,7 @@ public final class SettingsBlock implements ComposableBody {
             TextElements.text(string2, null, 0L, 0L, null, 0L, null, 0L, 2, false, 0, 0,
                     ((ThemeValues) composer.consume(factory)).descriptionStyle, composer, 0, 48, 63486);
             Surfaces.card(null, 0.0f,
-                    ComposeRuntime.composableLambda(1619161536, composer, new ComposeLambda3(selectionMode, (ProfileCallbacks) this.second, (Function1) this.outdated, 2)),
+                    ComposeRuntime.composableLambda(1619161536, composer, new ProfileScreenLambdas(selectionMode, (ProfileCallbacks) this.second, (Function1) this.outdated, 2)),
                     composer, 384);
             composerImpl.endGroup(true);
         }

@@ -291,7 +291,7 @@ class ThemedContent(
 
     /**
      * The Profiles graph's start, AppList (the graph shows it too): the apps that PackageListFilter
-     * keeps, loaded each time it opens; a click picks an app, whose profile (ComposeLambda3 kind 3, a
+     * keeps, loaded each time it opens; a click picks an app, whose profile (ProfileScreenLambdas kind 3, a
      * modal sheet shown inline here) then shows under the list over a PackageSettingsModel of that
      * package, loaded from its saved choices.
      */
@@ -302,7 +302,7 @@ class ThemedContent(
         appList(state, { picked -> state.selected.value = picked }, c)
         val picked = state.selected.value ?: return
         val model = c.cache(c.changed(picked)) { PackageSettingsModel(app, picked.packageId).apply { fpsState.value = picked; launchLoad() } }
-        ComposeLambda3(model, {}, Action {}, 3).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+        ProfileScreenLambdas(model, {}, Action {}, 3).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {

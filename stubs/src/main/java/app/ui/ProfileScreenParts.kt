@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.runtime.Composer
 
 /**
- * Stand-ins for the Compose pieces ComposeLambda3 calls under app.ui's names: foundation's
+ * Stand-ins for the Compose pieces ProfileScreenLambdas calls under app.ui's names: foundation's
  * Modifier.verticalScroll and ScrollState (nothing scrolls: the modifier as it is), column and box
  * measure policies, Updater.set, material3's shapes token, its multi-choice segmented button row
  * scope and button (a clickable LinearLayout node, selected while checked), its modal bottom

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * cast type of first, second and third depends on kind, so construct each kind with exactly the
  * values its branch casts.
  */
-class ComposeLambda3(
+class ProfileScreenLambdas(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
