@@ -3,7 +3,7 @@ package app.ui;
 /**
  * One shared default Spec, created once when the class loads.
  */
-public abstract class Defaults2 {
+public abstract class ContentDefaults {
    public static final Spec DEFAULT_SPEC;
 
    static {
