@@ -11,7 +11,7 @@ object StringCodec : KSerializer<String> by String.serializer()
 
 /**
  * kotlinx.serialization's builtin serializers under app.ui's name; also AppVersion's generated
- * serializer as its companion (SerializerHolder2) hands it out.
+ * serializer as its companion (AppVersionCompanion) hands it out.
  */
 object Serializers : ValueSerializer by AppVersionSerializer.INSTANCE {
     /** KSerializer.nullable, as a generated serializer's child. */

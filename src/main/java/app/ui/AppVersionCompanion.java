@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SerializerHolder2 {
+public final class AppVersionCompanion {
     /**
      * Always returns the shared Serializers.INSTANCE. No new serializer is created.
      */
