@@ -23,7 +23,7 @@ public abstract class TaskDispatcher extends ContextElementBase implements Dispa
     }
 
     @Override
-    public final ContextElement2 getElement(ContextKey contextKey) {
+    public final TaskContextElement getElement(ContextKey contextKey) {
         Checks.checkNotNullParameter(contextKey, "key");
         if (contextKey instanceof SubtypeKey) {
             SubtypeKey subtypeKey = (SubtypeKey) contextKey;
@@ -31,7 +31,7 @@ public abstract class TaskDispatcher extends ContextElementBase implements Dispa
             // Matches on this element's own key or on a subtype key based on it. A null safeCast
             // result means no match.
             if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
-                ContextElement2 element = (ContextElement2) subtypeKey.safeCast.invoke(this);
+                TaskContextElement element = (TaskContextElement) subtypeKey.safeCast.invoke(this);
                 if (element != null) {
                     return element;
                 }
@@ -49,7 +49,7 @@ public abstract class TaskDispatcher extends ContextElementBase implements Dispa
             SubtypeKey subtypeKey = (SubtypeKey) contextKey;
             // This element is the whole context, so removing it by a matching key leaves the empty
             // context.
-            if ((elementKey == subtypeKey.baseKey || elementKey == contextKey) && ((ContextElement2) subtypeKey.safeCast.invoke(this)) != null) {
+            if ((elementKey == subtypeKey.baseKey || elementKey == contextKey) && ((TaskContextElement) subtypeKey.safeCast.invoke(this)) != null) {
                 return EmptyContext.INSTANCE;
             }
         } else if (InterceptorKeys.kindFour == contextKey) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stands in for kotlin's AbstractCoroutineContextElement: an element under its key (elementKey). */
-public abstract class ContextElementBase implements ContextElement2 {
+public abstract class ContextElementBase implements TaskContextElement {
     public final ContextKey elementKey;
 
     public ContextElementBase(ContextKey elementKey) {
@@ -9,7 +9,7 @@ public abstract class ContextElementBase implements ContextElement2 {
     }
 
     @Override
-    public ContextElement2 getElement(ContextKey key) {
+    public TaskContextElement getElement(ContextKey key) {
         return elementKey == key ? this : null;
     }
 

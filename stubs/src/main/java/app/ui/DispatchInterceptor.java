@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stands in for kotlin's ContinuationInterceptor as a context element (a type only). */
-public interface DispatchInterceptor extends ContextElement2 {
+public interface DispatchInterceptor extends TaskContextElement {
 }

@@ -12,7 +12,7 @@ public final class EmptyContext implements TaskContext, CoroutineContext {
     }
 
     @Override
-    public ContextElement2 getElement(ContextKey key) {
+    public TaskContextElement getElement(ContextKey key) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package app.ui;
 
 /** Stands in for kotlin's CoroutineContext as TaskDispatcher calls it: an element by key, and the context without it. */
 public interface TaskContext {
-    ContextElement2 getElement(ContextKey key);
+    TaskContextElement getElement(ContextKey key);
 
     TaskContext minusKey(ContextKey key);
 }

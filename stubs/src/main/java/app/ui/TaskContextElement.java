@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stands in for kotlin's CoroutineContext.Element: a context of one element under its key. */
-public interface ContextElement2 extends TaskContext {
+public interface TaskContextElement extends TaskContext {
 }
