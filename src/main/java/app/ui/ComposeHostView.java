@@ -72,13 +72,13 @@ public final class ComposeHostView extends AbstractComposeView {
             if (sdk >= 34) {
                helper = SuspendCalls.convert(DelayHelper.create(this.content, this.viewModel, this.lifecycleOwner));
             } else {
-               helper = ContinuationLambda2.createCallback(this.content);
+               helper = SheetBackCallbacks.createCallback(this.content);
             }
 
             this.cachedHelper = helper;
          }
 
-         ContinuationLambda2.register(this, this.cachedHelper);
+         SheetBackCallbacks.register(this, this.cachedHelper);
       }
 
    }
@@ -88,7 +88,7 @@ public final class ComposeHostView extends AbstractComposeView {
       super.onDetachedFromWindow();
       if (Build.VERSION.SDK_INT >= 33) {
          // The helper is cleared on every detach, so the next attach builds a new one.
-         ContinuationLambda2.unregister(this, this.cachedHelper);
+         SheetBackCallbacks.unregister(this, this.cachedHelper);
       }
 
       this.cachedHelper = null;

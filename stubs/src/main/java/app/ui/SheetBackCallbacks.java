@@ -8,8 +8,8 @@ import android.window.OnBackInvokedDispatcher;
  * Stand-in for material3's back-callback helpers of a sheet's window view (API 33): the callback
  * that dismisses, and its registration with the view's back dispatcher at overlay priority.
  */
-public final class ContinuationLambda2 {
-    private ContinuationLambda2() {
+public final class SheetBackCallbacks {
+    private SheetBackCallbacks() {
     }
 
     public static OnBackInvokedCallback createCallback(Action onDismiss) {
