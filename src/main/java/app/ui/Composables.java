@@ -14,7 +14,7 @@ public final class Composables {
     public static void Render(Config text, Tab style, UiModifier modifier, Function1 onTextLayout, Map inlineContent, Composer composer, int changed, int defaults) {
         Texts.text(String.valueOf(text), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         for (Object entry : inlineContent.values()) {
-            ((Entry2) entry).children.invoke("", composer, 0);
+            ((InlineTextContent) entry).children.invoke("", composer, 0);
         }
     }
 }

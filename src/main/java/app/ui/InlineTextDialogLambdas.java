@@ -108,7 +108,7 @@ public final class InlineTextDialogLambdas implements SuspendFunction3 {
             item.getClass();
             Pair placeholder = new Pair(widthSp, heightSp);
             Spec children = ComposableLambda.composableLambda(-877544637, impl, new Inner(bounds, item, density, sizeState));
-            Entry2 inline = new Entry2(placeholder, children);
+            InlineTextContent inline = new InlineTextContent(placeholder, children);
             impl.endReplaceableGroup(false);
             inlineContent.put(key, inline);
          }
