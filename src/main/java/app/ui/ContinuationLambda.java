@@ -75,9 +75,9 @@ public final class ContinuationLambda extends ContinuationBase implements Functi
          if (registration.isActive()) {
             Ref handleRef = new Ref();
             Listener listener = new Listener(registration.kind, registration.value, handleRef, 19);
-            Store2 store = (Store2)this.from;
+            SubscriptionStore store = (SubscriptionStore)this.from;
             Source source = store.source;
-            source.subscribe((Key)this.to, (Scope2)this.owner, listener, registration.delay);
+            source.subscribe((Key)this.to, (SubscriptionScope)this.owner, listener, registration.delay);
             Handle handle = new Handle(store, source);
             store.pending.set(handle);
             // The listener was built before the handle existed, so it reaches the handle only

@@ -10,5 +10,5 @@ interface Source : FlowSource<Any?> {
     suspend fun collectInto(collector: ItemCollector) = collect(collector)
 
     /** Subscribes a listener under key in scope after delay; no source here delivers to listeners. */
-    fun subscribe(key: Key, scope: Scope2, listener: Listener, delay: Long) {}
+    fun subscribe(key: Key, scope: SubscriptionScope, listener: Listener, delay: Long) {}
 }

@@ -99,16 +99,16 @@ class Listener(@JvmField val kind: Any?, @JvmField val value: Any?, @JvmField va
 class Key
 
 /** The scope a listener is subscribed in (type only). */
-interface Scope2
+interface SubscriptionScope
 
 /** A store of a source's subscriptions; pending holds the last handle. */
-class Store2(@JvmField val source: Source) {
+class SubscriptionStore(@JvmField val source: Source) {
     @JvmField
     val pending = AtomicReference<Handle?>()
 }
 
 /** A subscription's handle: its store and source. */
-class Handle(@JvmField val store: Store2, @JvmField val source: Source)
+class Handle(@JvmField val store: SubscriptionStore, @JvmField val source: Source)
 
 /** DisposableEffectResult of a registration step. */
 class StepResult(@JvmField val classId: Int)
