@@ -41,17 +41,17 @@ public final class AppVersionSerializer implements FieldSerializer {
                 running = false;
             } else if (index == 0) {
                 StringCodec codec = StringCodec.INSTANCE;
-                str = (String) structure.decodeNullableSerializableElement(desc, 0, codec, str);
+                str = structure.decodeNullableSerializableElement(desc, 0, codec, str);
                 i |= 1;
             } else if (index == 1) {
                 StringCodec codec2 = StringCodec.INSTANCE;
-                str2 = (String) structure.decodeNullableSerializableElement(desc, 1, codec2, str2);
+                str2 = structure.decodeNullableSerializableElement(desc, 1, codec2, str2);
                 i |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
                 StringCodec codec3 = StringCodec.INSTANCE;
-                str3 = (String) structure.decodeNullableSerializableElement(desc, 2, codec3, str3);
+                str3 = structure.decodeNullableSerializableElement(desc, 2, codec3, str3);
                 i |= 4;
             }
         }

@@ -38,13 +38,13 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
      */
     public BaseOverlayService() {
         AppCompanion companion = App.companion;
-        DataStore store = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
+        DataStore store = ((PreferencesRepository) ServiceLocator.get().preferences.getValue()).store;
         FlowOperatorLambda operator = new FlowOperatorLambda(3, null, 1);
         OperatorFlow flow = new OperatorFlow(store.values, operator);
         SelectorFlow selector = new SelectorFlow(flow, 0);
         StartPolicy policy = StartPolicies.defaultPolicy;
         dispatchFlow = ScopeActiveCheck.toScopedFlow(selector, policy);
-        DataStore store1 = ((PreferencesRepository) ((SynchronizedLazy) ServiceLocator.get().preferences).getValue()).store;
+        DataStore store1 = ((PreferencesRepository) ServiceLocator.get().preferences.getValue()).store;
         FlowOperatorLambda operator1 = new FlowOperatorLambda(3, null, 1);
         OperatorFlow flow1 = new OperatorFlow(store1.values, operator1);
         ioFlow = ScopeActiveCheck.toScopedFlow(new SelectorFlow(flow1, 1), policy);
@@ -57,7 +57,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
 
     @Override
     public final Lifecycle getLifecycleOwner() {
-        return (Lifecycle) this.lifecycleRegistry.owner;
+        return this.lifecycleRegistry.owner;
     }
 
     /**
@@ -138,8 +138,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
 
         this.overlayContext = displayContext;
 
-        WindowManager windowManagerService = this.overlayContext.getSystemService(WindowManager.class);
-        this.windowManager = windowManagerService;
+        this.windowManager = this.overlayContext.getSystemService(WindowManager.class);
 
         Context overlayCtx = this.overlayContext;
         if (overlayCtx == null) {

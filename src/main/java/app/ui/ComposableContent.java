@@ -309,7 +309,7 @@ public final class ComposableContent implements ComposableFunction {
                         // requires logsAvailable. A null in either Boolean state would throw on
                         // unboxing here.
                         SwitchComposables.Switch(label, null, !(Boolean) disableLogs.getValue(),
-                                !(Boolean) disableLogs.getValue() && (Boolean) storage.logsAvailable.getValue(),
+                                !(Boolean) disableLogs.getValue() && storage.logsAvailable.getValue(),
                                 composer, 0, 2);
                         // The animated block follows disableLogs directly, so its action content
                         // appears only while logs are disabled.
@@ -540,8 +540,8 @@ public final class ComposableContent implements ComposableFunction {
                         UpdateState state = (UpdateState) this.first;
                         // The content is visible only when the state is not dismissed, not loading
                         // and visible. All three Booleans are unboxed, so none may be null.
-                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!(Boolean) state.dismissed.getValue()
-                                && !(Boolean) state.loading.getValue() && (Boolean) state.visible.getValue(), null,
+                        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(!state.dismissed.getValue()
+                                && !state.loading.getValue() && state.visible.getValue(), null,
                                 null, null, null, ComposableLambdas.composableLambda(9475317, composer,
                                         new StateContent(7, state, (Action) second)), composer, 196608, 30);
                     }

@@ -524,8 +524,7 @@ public final class ComposableLambdas implements SuspendFunction3 {
     static {
         // Each field must be built with the id of the case whose body it names. A mismatch
         // silently renders the wrong content. Id 29 relies on the default branch.
-        ComposableLambdas composableLambdas = new ComposableLambdas(0);
-        OutlinedSaveLogButton = composableLambdas;
+        OutlinedSaveLogButton = new ComposableLambdas(0);
         FadeAnimatedVisibility = new ComposableLambdas(1);
         CloseButton = new ComposableLambdas(2);
         UnavailableAiDisabledCard = new ComposableLambdas(3);

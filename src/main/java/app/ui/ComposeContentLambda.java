@@ -214,8 +214,8 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 final PresetSetupState setupState = (PresetSetupState)captured;
                 // b2 is true only when featureEnabled holds and this content's boolean is also
                 // true.
-                final boolean b2 = (Boolean)setupState.featureEnabled.getValue() && b;
-                final boolean booleanValue = (Boolean)setupState.toggleChecked.getValue();
+                final boolean b2 = setupState.featureEnabled.getValue() && b;
+                final boolean booleanValue = setupState.toggleChecked.getValue();
                 slotComposer3.startGroup(-1633490746);
                 final boolean stateChanged = slotComposer3.changedInstance(setupState);
                 final Context context = (Context)extra;
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                 // distinct keys, so their slots stay separate.
                 if (b) {
                     slotComposer3.startGroup(1915261673);
-                    final Preset preset = (Preset)setupState.selectedPreset.getValue();
+                    final Preset preset = setupState.selectedPreset.getValue();
                     slotComposer3.startGroup(5004770);
                     final boolean presetStateChanged = slotComposer3.changedInstance(setupState);
                     Object rememberedRef = slotComposer3.rememberedValue();
@@ -251,7 +251,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
                     }
                     final FunctionRef functionRef = (FunctionRef)rememberedRef;
                     slotComposer3.endGroup(false);
-                    final boolean booleanValue2 = (Boolean)setupState.applyingPreset.getValue();
+                    final boolean booleanValue2 = setupState.applyingPreset.getValue();
                     final Function1 function1 = (Function1)functionRef;
                     ScopeProvider.presetList(preset, setupState.presets, function1, booleanValue2, null, composer6, 0);
                     slotComposer3.endGroup(false);

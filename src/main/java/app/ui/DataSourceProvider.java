@@ -243,20 +243,15 @@ public final class DataSourceProvider implements Action {
             );
          case 22:
             // Ids 22 to 26 return the matching singleton info source, never a new instance.
-            ProcessInfoSource processSource = ProcessInfoSource.INSTANCE;
-            return processSource;
+            return ProcessInfoSource.INSTANCE;
          case 23:
-            CpuInfoSource cpuSource = CpuInfoSource.INSTANCE;
-            return cpuSource;
+            return CpuInfoSource.INSTANCE;
          case 24:
-            MemoryInfoSource memorySource = MemoryInfoSource.INSTANCE;
-            return memorySource;
+            return MemoryInfoSource.INSTANCE;
          case 25:
-            ThermalInfoSource thermalSource = ThermalInfoSource.INSTANCE;
-            return thermalSource;
+            return ThermalInfoSource.INSTANCE;
          case 26:
-            BatteryInfoSource batterySource = BatteryInfoSource.INSTANCE;
-            return batterySource;
+            return BatteryInfoSource.INSTANCE;
          case 27:
             return FlowHelper.just(false, SuspendCalls.Blocking);
          case 28:

@@ -19,12 +19,10 @@ public final class LayoutWrapper extends PlacementContext {
         switch (this.kind) {
             case 0:
                 MeasureHost host = (MeasureHost) this.source;
-                Direction layoutDirection = host.getLayoutDirection();
-                return layoutDirection;
+                return host.getLayoutDirection();
             default:
                 OwnerView owner = (OwnerView) this.source;
-                Direction layoutDirection_2 = owner.getLayoutDirection_2();
-                return layoutDirection_2;
+                return owner.getLayoutDirection_2();
         }
     }
 
@@ -39,8 +37,7 @@ public final class LayoutWrapper extends PlacementContext {
                 OwnerView owner = (OwnerView) this.source;
                 // For an owner, the width is read from the root's measure pass rather than from
                 // the owner itself.
-                int width2 = owner.getRoot().layoutDelegate.measurePass.width;
-                return width2;
+                return owner.getRoot().layoutDelegate.measurePass.width;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class OverlayDescViewModel extends OverlaySettingsViewModel
         super(application, "overlay_desc_visible");
 
         Checks.checkNotNullParameter(application, "application");
-        overlayState = (PreferencesRepository) ((SynchronizedLazy) AppContainer.current().overlayState).getValue();
+        overlayState = (PreferencesRepository) AppContainer.current().overlayState.getValue();
 
         visible = StateFactory.create(false, SuspendCalls.STARTED);
         scope = DelayHelper.createScope(new SupervisorContext());

@@ -9,8 +9,7 @@ class OverlayFloatContinuation(
     suspend fun execute() {
         // Without a sheet this returns quietly; the animation spec follows isLarge.
         val sheet = overlay.sheet ?: return
-        val newFloat = floatValue
         val spec = if (overlay.isLarge) SheetMotionSpecs.LARGE else SheetMotionSpecs.SMALL
-        sheet.animateTo(newFloat, spec)
+        sheet.animateTo(floatValue, spec)
     }
 }

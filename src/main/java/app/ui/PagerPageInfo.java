@@ -45,7 +45,7 @@ public final class PagerPageInfo implements PageInfoSource {
      */
     @Override
     public final void notifyChanged() {
-        RemeasureHandle remeasureHandle = (RemeasureHandle) this.pager.remeasureState.getValue();
+        RemeasureHandle remeasureHandle = this.pager.remeasureState.getValue();
         if (remeasureHandle != null) {
             remeasureHandle.forceRemeasure();
         }

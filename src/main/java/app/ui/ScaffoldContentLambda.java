@@ -128,7 +128,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     composerImpl.endReplaceableGroup(false);
-                    ModeSelector.render(value, visualState, (Function1) ((ActionLambda) rememberedValue), null, composer, 0);
+                    ModeSelector.render(value, visualState, (Function1) rememberedValue, null, composer, 0);
                     ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
                     ScopeActiveCheck.firstActionCard(0, composer, (Action) this.extra, null);
                     ComposeUtils.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 12.0f));
@@ -168,7 +168,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     // The system text and the doze text are joined with one blank line between
                     // them.
                     String text = ComposeUtils.stringResource(R.string.doze_system_desc, composerImpl) + "\n\n" + ComposeUtils.stringResource(R.string.doze_description, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) rememberedValue, 0L, composerImpl, 6, 72);
                     SettingsState p = (SettingsState) this.holder;
                     // This content is visible only while the settings are disabled.
                     boolean z = !p.enabled;
@@ -242,7 +242,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.endReplaceableGroup(false);
                     String title = ComposeUtils.stringResource(R.string.description, composerImpl);
                     String text = ComposeUtils.stringResource(R.string.overlay_desc_text, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) rememberedValue, 0L, composerImpl, 6, 72);
                     CardModel cardModel = (CardModel) this.extra;
                     TaskScope taskScope = (TaskScope) this.holder;
                     MutableStateHolder stateHolder = (MutableStateHolder) this.dataState;
@@ -390,7 +390,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.endReplaceableGroup(false);
                     String title = ComposeUtils.stringResource(R.string.description, composerImpl);
                     String text = ComposeUtils.stringResource(R.string.throttling_system_desc, composerImpl);
-                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) ((ActionLambda) rememberedValue), 0L, composerImpl, 6, 72);
+                    SettingsCards.expandableDescription(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), booleanValue, title, null, text, (Action) rememberedValue, 0L, composerImpl, 6, 72);
                     // The warning card gets the inverse of the stored warning state.
                     boolean warningVisible = !((Boolean) throttlingViewModel.throttlingWarningState.getValue()).booleanValue();
                     composerImpl.startReplaceableGroup(5004770);
@@ -401,7 +401,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     composerImpl.endReplaceableGroup(false);
-                    WarningCard.warningCard(384, composerImpl, (Action) ((ActionLambda) rememberedValue2), androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), warningVisible);
+                    WarningCard.warningCard(384, composerImpl, (Action) rememberedValue2, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), warningVisible);
                     SettingsState p = (SettingsState) this.holder;
                     boolean z = !p.enabled;
                     Action s = (Action) this.extra;

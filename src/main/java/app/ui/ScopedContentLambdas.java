@@ -68,7 +68,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                     }
                 }
                 ScreenState screenState = (ScreenState) state;
-                SettingsWidgets.TopBar(0, composer, null, (String) screenState.titleState.getValue());
+                SettingsWidgets.TopBar(0, composer, null, screenState.titleState.getValue());
                 float spacing = 16;
                 ComposeBasics.Spacer(composer, SizeKt.height(emptyModifier, spacing));
                 ValueStateFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
@@ -108,7 +108,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 // intValue & 0xe passes the receiver's change bits (bits 1 to 3) through to
                 // AnimatedVisibility, and 0x186000 adds fixed bits for the other arguments. For
                 // example, intValue 0x14 gives 0x4 | 0x186000 = 0x186004.
-                AnimatedVisibilityKt.AnimatedVisibility(modalBottomSheetScope, (Boolean) screenState.enabledState.getValue(), null, null,
+                AnimatedVisibilityKt.AnimatedVisibility(modalBottomSheetScope, screenState.enabledState.getValue(), null, null,
                         Transitions.fadeIn().plus(Transitions.expandVertically(null, 3)), null,
                         LambdaFactory.composableLambda(919765131, composer, new Preferences(0, screenState)), composer, intValue & 0xe | 0x186000, 22);
                 UiHelpers.Divider(null, composer, 0);
@@ -340,7 +340,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                     // An item is enabled when the enabled flag is off, or when its value is past
                     // lastIndex(). For example, with the flag on and a lastIndex of 3, value 4 is
                     // enabled and value 2 is not.
-                    boolean itemEnabled = !(Boolean) itemsState.enabled.getValue() || itemValue > itemsState.lastIndex();
+                    boolean itemEnabled = !itemsState.enabled.getValue() || itemValue > itemsState.lastIndex();
                     // Each item gets a group with the same key, so remembered actions line up by
                     // position. changed(itemValue) rebuilds an action when a different value lands
                     // in the same position.
@@ -363,7 +363,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 // The footer group is opened whether or not the footer shows, so the slots after
                 // it keep the same layout.
                 composerImpl.startReplaceGroup(-1648508681);
-                if ((Boolean) itemsState.showFooter.getValue()) {
+                if (itemsState.showFooter.getValue()) {
                     composerImpl.startReplaceGroup(-1633490746);
                     // Both changed() calls must run every time, which is why | is used here too.
                     boolean changed = composerImpl.changedInstance(itemsState) | composerImpl.changedInstance(itemClickHandler);
@@ -421,7 +421,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                     }
                 }
                 ToggleState toggleState = (ToggleState) state;
-                Boolean enabled = (Boolean) toggleState.enabled.getValue();
+                Boolean enabled = toggleState.enabled.getValue();
                 enabled.booleanValue();
                 // The current enabled value is the target state of AnimatedContent, so toggling it
                 // animates between the two contents.

@@ -54,11 +54,9 @@ public final class ScrollRange implements ScrollRangeSpec
     {
         points = view.points;
 
-        double min = view.min != null? view.min : 0.0;
-        this.min = min;
+        this.min = view.min != null? view.min : 0.0;
 
-        double max = view.end != null? view.end : 0.0;
-        end = max;
+        end = view.end != null? view.end : 0.0;
 
         start = view.start;
     }

@@ -67,7 +67,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // One shared gap, reused for every spacer and the bottom padding below.
         float spacing = 12;
-        Components.SwitchRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue, stringResource, null, stringResource2, (Action) ((CallableRef) rememberedValue), 0L, composerImpl2, 6, 72);
+        Components.SwitchRow(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue, stringResource, null, stringResource2, (Action) rememberedValue, 0L, composerImpl2, 6, 72);
         ComposerImpl composerImpl3 = (ComposerImpl) composer;
         // This group wraps the banner whether or not it shows, so the slots after it keep the same
         // place in both cases.
@@ -84,7 +84,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
                 rememberedValue2 = functionReference2;
             }
             composerImpl3.endReplaceableGroup(false);
-            Banners.show(384, composerImpl3, (Action) ((CallableRef) rememberedValue2), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue2);
+            Banners.show(384, composerImpl3, (Action) rememberedValue2, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), booleanValue2);
         }
         composerImpl3.endReplaceableGroup(false);
         Components.Scaffold(null, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-59686954, composerImpl3, new ContentLambda(this.$status, 0)), composerImpl3, 12582912, 127);

@@ -8,14 +8,11 @@ public abstract class TopRatios {
     static {
         // Each value is checked before it is stored, so a bad constant fails class initialization.
         // 0.0 is checked but never kept.
-        float topRatio = 0.0f;
-        validateTopRatio(topRatio);
-        float topRatio2 = 0.5f;
-        validateTopRatio(topRatio2);
-        topRatioHalf = topRatio2;
+        validateTopRatio(0.0f);
+        validateTopRatio(0.5f);
+        topRatioHalf = 0.5f;
         validateTopRatio(-1.0f);
-        float topRatio3 = -1.0f;
-        topRatioNone = topRatio3;
+        topRatioNone = -1.0f;
         validateTopRatio(1.0f);
         topRatioFull = 1.0f;
     }

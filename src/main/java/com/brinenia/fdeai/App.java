@@ -34,8 +34,8 @@ public final class App extends Application {
         super.onCreate();
         appStorage = new AppStorage(this);
         AppStorage storage = StorageProvider.storage();
-        AppSettings appSettings = (AppSettings) storage.settings;
-        DownscalePreferences downscalePreferences = (DownscalePreferences) StorageProvider.storage().downscale;
+        AppSettings appSettings = storage.settings;
+        DownscalePreferences downscalePreferences = StorageProvider.storage().downscale;
         // Fails fast if either preference store is missing, before the view model is built with
         // them.
         Checks.checkNotNull(appSettings, "prefs");

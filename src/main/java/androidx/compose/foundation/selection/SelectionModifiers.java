@@ -31,8 +31,7 @@ public abstract class SelectionModifiers {
             if (interactionSource != null) {
                 // With a caller-supplied interaction source, the indication is attached by the
                 // preceding modifier and the element itself is given a null indication.
-                Modifier then = IndicationKt.indication(composedScope, interactionSource, indication).then(new SelectableElement(z, interactionSource, null, z2, role, action));
-                selectableElement = then;
+                selectableElement = IndicationKt.indication(composedScope, interactionSource, indication).then(new SelectableElement(z, interactionSource, null, z2, role, action));
             } else {
                 // Without an interaction source, the work is deferred to composition through ComposedSelectionFactory.
                 // The final 0 here matches the 1 that toggleable passes to the same class.
@@ -56,8 +55,7 @@ public abstract class SelectionModifiers {
         } else {
             ComposedScope composedScope = ComposedScope.INSTANCE;
             if (interactionSource != null) {
-                Modifier then = IndicationKt.indication(composedScope, interactionSource, indication).then(new ToggleableElement(z, interactionSource, null, z2, role, function1));
-                toggleableElement = then;
+                toggleableElement = IndicationKt.indication(composedScope, interactionSource, indication).then(new ToggleableElement(z, interactionSource, null, z2, role, function1));
             } else {
                 toggleableElement = Checks.composed(composedScope, new ComposedSelectionFactory(indication, z, z2, role, function1, 1));
             }

@@ -44,7 +44,7 @@ public final class IntentsReceiver extends BroadcastReceiver {
             // Opens the package stored as the launch target, using that package's launch intent.
             case "com.brinenia.fdeai.OPENSELF": {
                 AppStorage appStorage = App.appStorage;
-                String str = (String) StorageProvider.storage().launchTarget;
+                String str = StorageProvider.storage().launchTarget;
                 RootManagerCheck rootManagerCheck = RootManagerCheck.instance;
                 ScopeActiveCheck.openPackage(context, str, RootManagerCheck.launchIntent(context, str));
                 return;
