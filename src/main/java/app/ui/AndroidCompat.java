@@ -42,7 +42,7 @@ public abstract class AndroidCompat {
      */
     public static void shutdownAndAwait(ExecutorService executorService) {
         // The common pool is never shut down on newer releases
-        if (Build.VERSION.SDK_INT > 23 && executorService == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M && executorService == ForkJoinPool.commonPool()) {
             return;
         }
         boolean terminated = executorService.isTerminated();

@@ -109,7 +109,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
         }
 
         int windowType;
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             windowType = WindowManager.LayoutParams.TYPE_PHONE;
         } else {
             windowType = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -126,7 +126,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
 
         // From API 30 the window manager comes from a context bound to the default display, so
         // addView targets that display.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             DisplayManager displayManager = this.getSystemService(DisplayManager.class);
             Display defaultDisplay = displayManager.getDisplay(Display.DEFAULT_DISPLAY);
             Intrinsics.checkNotNullExpressionValue(defaultDisplay, "getDisplay(...)");

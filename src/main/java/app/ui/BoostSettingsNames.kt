@@ -23,7 +23,7 @@ object AppOptions {
 
 /** Whether a package may not post notifications, as the battery notification needs (before Android 13 every package may). */
 object Checker {
-    fun check(packageName: String): Boolean = Build.VERSION.SDK_INT >= 33 &&
+    fun check(packageName: String): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
         App.appStorage.context.packageManager.checkPermission(Manifest.permission.POST_NOTIFICATIONS, packageName) !=
             PackageManager.PERMISSION_GRANTED
 }

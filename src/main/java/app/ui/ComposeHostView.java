@@ -65,7 +65,7 @@ public final class ComposeHostView extends AbstractComposeView {
       // Registration happens only on API 33 and up. The helper is built once and reused until
       // detach. API 34+ builds it from content, viewModel and lifecycle; API 33 builds it from
       // content only.
-      if (this.autoRegister && Build.VERSION.SDK_INT >= 33) {
+      if (this.autoRegister && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          if (this.cachedHelper == null) {
             Object helper;
             int sdk = Build.VERSION.SDK_INT;
@@ -86,7 +86,7 @@ public final class ComposeHostView extends AbstractComposeView {
    @Override
    public final void onDetachedFromWindow() {
       super.onDetachedFromWindow();
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          // The helper is cleared on every detach, so the next attach builds a new one.
          SheetBackCallbacks.unregister(this, this.cachedHelper);
       }

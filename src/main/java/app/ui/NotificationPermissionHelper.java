@@ -37,10 +37,10 @@ public final class NotificationPermissionHelper implements PermissionController 
     Checks.checkParameter(currentActivity, "<this>");
     // The string comparison is always equal, so this branch runs only on API 33 and higher. Below
     // that, the result is Denied without a rationale.
-    if (Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-      if (Build.VERSION.SDK_INT >= 32) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
           showNotifications = currentActivity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-      } else if (Build.VERSION.SDK_INT == 31) {
+      } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
           try {
               PackageManager packageManager = currentActivity.getApplication().getPackageManager();
               showNotifications = (Boolean) PackageManager.class.getMethod("shouldShowRequestPermissionRationale", String.class)

@@ -25,7 +25,7 @@ public final class NotificationServiceStarter extends SuspendLambda implements S
     context.stopService(new Intent(context, NotificationServiceAiMode.class));
     // From API 26 onward, startForegroundService is used. Because it can throw, the call is
     // wrapped and any exception becomes a failure value.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Object startResult;
       try {
         startResult = context.startForegroundService(new Intent(context, NotificationServiceAiMode.class));

@@ -31,7 +31,7 @@ object NotificationSwitches {
     private fun switch(context: Context, service: Class<*>, on: Boolean) {
         val intent = Intent(context, service)
         if (!on) context.stopService(intent)
-        else if (Build.VERSION.SDK_INT >= 26) context.startForegroundService(intent)
+        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) context.startForegroundService(intent)
         else context.startService(intent)
     }
 }

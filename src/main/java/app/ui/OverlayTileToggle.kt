@@ -42,7 +42,7 @@ class OverlayTileToggle(private val service: TileServiceMainOverlay, private val
             AndroidCompat.setInactive(tile)
         } else {
             applicationContext.stopService(serviceIntent)
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // A failed foreground start is caught and passed to the fallback, and the tile is
                 // still marked active.
                 val startResult = runCatching { applicationContext.startForegroundService(serviceIntent) }

@@ -111,7 +111,7 @@ public final class PaintWrapper {
         }
         this.blendMode = value;
         // API 29 adds BlendMode on Paint; older releases need a PorterDuff transfer mode instead.
-        if(Build.VERSION.SDK_INT >= 29) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             BlendModeApi29 instance = BlendModeApi29.INSTANCE;
             instance.setBlendMode(this.paint, value);
         }

@@ -13,7 +13,7 @@ object ServiceHelper {
     /** Channels exist from API 26; creating an existing channel again only renames it. */
     @JvmStatic
     fun createChannel(context: Context, id: String, name: String) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT))
         }

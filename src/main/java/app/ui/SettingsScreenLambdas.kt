@@ -46,7 +46,7 @@ class CardLambda(
         androidx.compose.material3.SwitchKt.Switch(running, { on: Any? ->
             val intent = Intent(card.context, if (main) OverlayServiceMainFloating::class.java else OverlayServiceTopFloating::class.java)
             if (on != true) card.context.stopService(intent)
-            else if (Build.VERSION.SDK_INT >= 26) card.context.startForegroundService(intent)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) card.context.startForegroundService(intent)
             else card.context.startService(intent)
             if (main) model.visible.setValue(on) else topRunning.setValue(on)
         }, null, true, null, c, 0)

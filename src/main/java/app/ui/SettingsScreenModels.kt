@@ -69,7 +69,7 @@ class ThrottlingViewModel(application: Application) :
         val intent = Intent(application, CooldownService::class.java)
         scope.launch(AppDispatchers.Main) {
             if (isEnabled()) application.stopService(intent)
-            else if (Build.VERSION.SDK_INT >= 26) application.startForegroundService(intent)
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) application.startForegroundService(intent)
             else application.startService(intent)
         }
     }

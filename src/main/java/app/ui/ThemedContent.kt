@@ -273,7 +273,7 @@ class ThemedContent(
     /** Starts a service of the app (in the foreground from Android 8 on). */
     private fun start(service: Class<*>) {
         val intent = android.content.Intent(app, service)
-        if (android.os.Build.VERSION.SDK_INT >= 26) app.startForegroundService(intent) else app.startService(intent)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) app.startForegroundService(intent) else app.startService(intent)
     }
 
     /** The composition's coroutine scope as the screens' TaskScope. */

@@ -12,7 +12,7 @@ object EdgeToEdge {
     fun enable(activity: ComponentActivity, statusBarStyle: SystemBarStyle, navigationBarStyle: SystemBarStyle) {
         val window = activity.window
         val resources = window.decorView.resources
-        if (Build.VERSION.SDK_INT >= 30) window.setDecorFitsSystemWindows(false)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) window.setDecorFitsSystemWindows(false)
         window.statusBarColor = statusBarStyle.scrim(resources)
         window.navigationBarColor = navigationBarStyle.scrim(resources)
     }

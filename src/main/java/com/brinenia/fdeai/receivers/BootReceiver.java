@@ -22,7 +22,7 @@ public final class BootReceiver extends BroadcastReceiver {
         if (Checks.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BOOT_COMPLETED")) {
             // A plain start is used below API 26. From 26 on, the service must be started as a
             // foreground service.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(new Intent(context, AutorunService.class));
                 return;
             }

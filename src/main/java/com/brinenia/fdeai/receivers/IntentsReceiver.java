@@ -55,7 +55,7 @@ public final class IntentsReceiver extends BroadcastReceiver {
                 StringFormat.stopService(context, OverlayServiceMainFloating.class);
                 // Below API 26 a plain start is used. From 26 on, the overlay is started as a
                 // foreground service.
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     context.startService(new Intent(context, OverlayServiceMainFloating.class));
                     return;
                 }

@@ -39,7 +39,7 @@ public final class SoundReceiver extends BroadcastReceiver {
                 }
             }
             // Extras are copied onto the service intent only on the API 26 and later path below.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 context.startService(new Intent(context, SoundService.class));
                 return;
             }

@@ -13,7 +13,7 @@ public final class ServiceCompat {
 
     /** The foreground service type is passed on from API 29, where startForeground takes it. */
     public static void startForeground(Service service, int id, Notification notification, int foregroundServiceType) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             service.startForeground(id, notification, foregroundServiceType);
         } else {
             service.startForeground(id, notification);

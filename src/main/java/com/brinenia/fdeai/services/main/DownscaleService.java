@@ -60,7 +60,7 @@ public final class DownscaleService extends Service {
         Intent intent2 = new Intent(this, IntentsReceiver.class);
         intent2.setAction("com.brinenia.fdeai.OKDOWNSCALE");
         // The notification ID extra is attached only from API 26 on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent2.putExtra("android.intent.extra.NOTIFICATION_ID", notificationId);
         }
         // Request code 0 means every start shares one PendingIntent. FLAG_UPDATE_CURRENT makes

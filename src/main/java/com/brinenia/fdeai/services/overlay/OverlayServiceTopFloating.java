@@ -103,7 +103,7 @@ public final class OverlayServiceTopFloating extends BaseOverlayService {
         Intent intentBg = new Intent(this, IntentsReceiver.class);
         intentBg.setAction("com.brinenia.fdeai.TOPSTOP");
         // EXTRA_NOTIFICATION_ID exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             intentBg.putExtra(Notification.EXTRA_NOTIFICATION_ID,notificationId);
         // FLAG_IMMUTABLE meets the Android 12+ rule that every PendingIntent states its
         // mutability.
