@@ -17,11 +17,11 @@ object DelayHelper {
     fun collectState(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: androidx.compose.runtime.Composer): State =
         androidx.compose.runtime.collectAsState(flow, composer)
 
-    /** material3's IconButton under this class's name (see SafeRunnable). */
+    /** material3's IconButton under this class's name (see IconButtons). */
     @JvmStatic
     fun iconButton(onClick: Action, modifier: UiModifier?, enabled: Boolean, colors: Any?, content: ComposableLambda,
                    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        SafeRunnable.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
+        IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 
     /** A status: its label, with a spinner while busy; its node disabled while not enabled. */
     @JvmStatic

@@ -70,9 +70,9 @@ public final class ScreenLambda implements SuspendFunction3 {
                 } else {
                     boolean isSystem = this.flag;
                     ComposableLambda insets = ComposableLambdas.rememberLambda(623207183, composer, new ToggleLambda(2, isSystem));
-                    SafeRunnable.iconButton((Action) this.first, null, false, null, insets, composer, 196608, 30);
+                    IconButtons.iconButton((Action) this.first, null, false, null, insets, composer, 196608, 30);
                     ComposableLambda iconContent = IconLambdas.DEFAULT;
-                    SafeRunnable.iconButton((Action) this.second, null, false, null, iconContent, composer, 196608, 30);
+                    IconButtons.iconButton((Action) this.second, null, false, null, iconContent, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for material3's IconButton under app.ui's name: a FrameLayout node whose click runs onClick, the icon content inside. */
-public final class SafeRunnable {
+public final class IconButtons {
     static final Composer.NodeFactory ICON_BUTTON = FrameLayout::new;
 
-    private SafeRunnable() {
+    private IconButtons() {
     }
 
     @SuppressWarnings("rawtypes")
