@@ -2,7 +2,7 @@ package app.ui;
 
 /** The action banner's default icon (vectors are not drawn here). */
 public final class BannerDefaults {
-    public static final DividerState ICON = new DividerState() {
+    public static final ImageVector ICON = new ImageVector() {
     };
 
     private BannerDefaults() {

@@ -23,7 +23,7 @@ public final class Components {
     }
 
     /** material3's Icon(imageVector, contentDescription, modifier) (see IconViews). */
-    public static void icon(DividerState icon, UiModifier modifier, String contentDescription, Composer composer, int changed) {
+    public static void icon(ImageVector icon, UiModifier modifier, String contentDescription, Composer composer, int changed) {
         IconViews.icon(icon, contentDescription, modifier, 0L, composer, changed, 0);
     }
 

@@ -103,7 +103,7 @@ class ComposeBlock(@JvmField val kind: Int, @JvmField val target: Any?) : TwoArg
 
                 if (((flags as Number).toInt() and 3) != 2 || !composer.skipping()) {
                     val iconModifier = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 20f)
-                    AppIcon.icon(target as DividerState, null, iconModifier, 0L, composer, 432, 8)
+                    AppIcon.icon(target as ImageVector, null, iconModifier, 0L, composer, 432, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -9,5 +9,5 @@ public interface EulaState {
 
     int getOrdinal();
 
-    DividerState getIcon();
+    ImageVector getIcon();
 }

@@ -89,5 +89,5 @@ object ModeSelector {
 /** material icons' Icons.Default under the name the screens pass (see ComposeUtils.actionIcon). */
 object DefaultIcon {
     @JvmField
-    val icon: DividerState = ComposeUtils.actionIcon()
+    val icon: ImageVector = ComposeUtils.actionIcon()
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** An icon (Compose UI's ImageVector) a row shows before its title. */
-public interface UiItem extends DividerState {
+public interface UiItem extends ImageVector {
 }

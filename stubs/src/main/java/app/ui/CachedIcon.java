@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-/** Compose UI's ImageVector as ImageVector.Builder builds it (see DividerState): its name and paths, not drawn here. */
+/** Compose UI's ImageVector as ImageVector.Builder builds it (see ImageVector): its name and paths, not drawn here. */
 public final class CachedIcon implements VectorImage {
     public final String name;
     public final List<List<float[]>> paths;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 /** Compose's stringResource (with format arguments), Spacer, the icons the bodies take and updateChangedFlags, under another of app.ui's names (see UiElements). */
 public final class ComposeUtils extends UiElements {
-    private static final DividerState PLAY_ARROW = new DividerState() {
+    private static final ImageVector PLAY_ARROW = new ImageVector() {
     };
 
     private ComposeUtils() {
@@ -16,7 +16,7 @@ public final class ComposeUtils extends UiElements {
     }
 
     /** Icons.Default.PlayArrow (vectors are not drawn here). */
-    public static DividerState actionIcon() {
+    public static ImageVector actionIcon() {
         return PLAY_ARROW;
     }
 

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose UI's ImageVector under another of app.ui's names (see DividerState; not drawn here). */
-public interface IconAsset extends DividerState {
+/** Compose UI's ImageVector under another of app.ui's names (see ImageVector; not drawn here). */
+public interface IconAsset extends ImageVector {
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Compose UI's ImageVector under another of app.ui's names (see IconAsset, DividerState; not drawn here). */
+/** Compose UI's ImageVector under another of app.ui's names (see IconAsset, ImageVector; not drawn here). */
 public interface IconGraphic extends IconAsset {
 }
