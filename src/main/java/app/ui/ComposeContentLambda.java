@@ -43,7 +43,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
      */
     @Override
     public final Object invoke(final Object p1, final Object p2, final Object p3, final Object p4) {
-        final RecyclableArrayList emptyModifier = RecyclableArrayList.INSTANCE;
+        final EmptyModifierCompanion emptyModifier = EmptyModifierCompanion.INSTANCE;
         // In case 6 this is the flag for an unchanged first int, and in case 7 it is the kind
         // passed to DescriptionSemantics.
         final int n = 2;
