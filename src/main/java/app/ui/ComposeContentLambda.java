@@ -50,7 +50,7 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
         // rememberedValue returns this marker for a slot that was never written. Each remember
         // block below therefore builds its value on first composition, then rebuilds it only when
         // its key reports a change.
-        final SlotMarker emptyMarker = BitReader.EMPTY;
+        final SlotMarker emptyMarker = ComposerSlotMarkers.EMPTY;
         final InputState object = InputState.INSTANCE;
         final Object extra = this.extra;
         final Object captured = this.captured;
