@@ -106,7 +106,7 @@ public final class InlineTextDialogLambdas implements SuspendFunction3 {
             }
 
             item.getClass();
-            Pair placeholder = new Pair(widthSp, heightSp);
+            Placeholder placeholder = new Placeholder(widthSp, heightSp);
             Spec children = ComposableLambda.composableLambda(-877544637, impl, new Inner(bounds, item, density, sizeState));
             InlineTextContent inline = new InlineTextContent(placeholder, children);
             impl.endReplaceableGroup(false);

@@ -4,7 +4,7 @@ package app.ui;
 public final class InlineTextContent {
     public final Spec children;
 
-    public InlineTextContent(Pair placeholder, Spec children) {
+    public InlineTextContent(Placeholder placeholder, Spec children) {
         this.children = children;
     }
 }
