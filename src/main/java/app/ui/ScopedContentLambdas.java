@@ -212,12 +212,12 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 StyleResult styleResult = StyleResolver.resolve(StyleResolver.compute(blockQuoteScope, composer));
                 ValueStateFactory colorsLocal = LocalColors.current;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                ThemeColors themeColors = (ThemeColors) composerImpl.consume(colorsLocal);
+                TextUnitDensity themeColors = (TextUnitDensity) composerImpl.consume(colorsLocal);
                 StyleSpec spec = styleResult.spec;
                 // The spacing between column children comes from the theme via spec.key, so spec
                 // has to be present at this point.
                 Checks.checkNotNull(spec);
-                ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(themeColors.colorOf(spec.key)), Alignments.Start, composerImpl, 0);
+                ColumnPolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(themeColors.toDp(spec.key)), Alignments.Start, composerImpl, 0);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 // In this case $state is the Modifier applied to the column.

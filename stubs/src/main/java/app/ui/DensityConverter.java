@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Stand-in for Compose UI's Density: pixel and dp sizes (both packed as two floats in a long) converted with the display density. */
-public final class DensityConverter implements ThemeColors, ScreenDensity, Density {
+public final class DensityConverter implements TextUnitDensity, ScreenDensity, Density {
     public final float density;
 
     public DensityConverter(float density) {
@@ -15,7 +15,7 @@ public final class DensityConverter implements ThemeColors, ScreenDensity, Densi
 
     /** TextUnit.toDp(): an sp value (font scale 1) as dp. */
     @Override
-    public float colorOf(long textUnit) {
+    public float toDp(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
 
