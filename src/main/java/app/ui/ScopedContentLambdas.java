@@ -210,7 +210,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 // content, which takes the same scope.
                 int scopeFlags = intValue & 14;
                 StyleResult styleResult = StyleResolver.resolve(StyleResolver.compute(blockQuoteScope, composer));
-                ValueStateFactory colorsLocal = LocalColors.current;
+                ValueStateFactory colorsLocal = DensityLocal.current;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 TextUnitDensity themeColors = (TextUnitDensity) composerImpl.consume(colorsLocal);
                 StyleSpec spec = styleResult.spec;
