@@ -113,7 +113,7 @@ public final class SettingsBlock implements ComposableBody {
                 StringFormat.setCompositeKey(rowKeyHash, composerImpl, rowKeyHash, setCompositeKey);
             }
             Updater.set(composer, setModifier, rowModifier);
-            IconSpecs rowScope = IconSpecs.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             // The icon path is built the first time it is needed and kept in IconCache.cached.
             // Later calls reuse the cached icon, so edits to the path data take effect only when
             // the cache is empty.
