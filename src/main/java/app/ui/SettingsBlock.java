@@ -65,7 +65,7 @@ public final class SettingsBlock implements ComposableBody {
         } else {
             Sentinel startArrangement = Alignments.START;
             float spacing = 16;
-            ArrangeSpec centerBias = PreferencesSerializer.centerBias;
+            VerticalAlignSpec centerBias = PreferencesSerializer.centerBias;
             SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
@@ -238,7 +238,7 @@ public final class SettingsBlock implements ComposableBody {
         } else {
             Sentinel startArrangement = Alignments.START;
             float spacing = 12;
-            ArrangeSpec centerBias = PreferencesSerializer.centerBias;
+            VerticalAlignSpec centerBias = PreferencesSerializer.centerBias;
             SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
             HorizontalBias middleBias = PreferencesSerializer.middleBias;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

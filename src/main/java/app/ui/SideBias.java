@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SideBias implements ArrangeSpec {
+public final class SideBias implements VerticalAlignSpec {
     public final float bias;
 
     public SideBias(float bias) {

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Compose UI's Alignment.Vertical under another of app.ui's names (see VerticalAlignment). */
-public interface ArrangeSpec extends VerticalAlignment {
+public interface VerticalAlignSpec extends VerticalAlignment {
 }
