@@ -66,7 +66,7 @@ public final class SettingsBlock implements ComposableBody {
             Sentinel startArrangement = Alignments.START;
             float spacing = 16;
             VerticalAlignSpec centerBias = PreferencesSerializer.centerBias;
-            SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
+            SpacedBy spacedBy = new SpacedBy(spacing, false, new SpacedByAlignment(2, 14));
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion,
                     spacing), 1.0f);
@@ -239,7 +239,7 @@ public final class SettingsBlock implements ComposableBody {
             Sentinel startArrangement = Alignments.START;
             float spacing = 12;
             VerticalAlignSpec centerBias = PreferencesSerializer.centerBias;
-            SpacedBy spacedBy = new SpacedBy(spacing, false, new SizeHint(2, 14));
+            SpacedBy spacedBy = new SpacedBy(spacing, false, new SpacedByAlignment(2, 14));
             HorizontalBias middleBias = PreferencesSerializer.middleBias;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, spacing, 0.0f, 2);

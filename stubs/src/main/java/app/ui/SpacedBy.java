@@ -4,9 +4,9 @@ package app.ui;
 public final class SpacedBy implements SpacedArrangement {
     public final float space;
     public final boolean rtlMirror;
-    public final SizeHint alignment;
+    public final SpacedByAlignment alignment;
 
-    public SpacedBy(float space, boolean rtlMirror, SizeHint alignment) {
+    public SpacedBy(float space, boolean rtlMirror, SpacedByAlignment alignment) {
         this.space = space;
         this.rtlMirror = rtlMirror;
         this.alignment = alignment;
