@@ -184,7 +184,7 @@ public final class LogPagerContent implements SuspendFunction {
             ItemsHandler itemsHandler = (ItemsHandler) handler;
             List contentList = (List) items;
             // The banner is driven by the current page, so it follows the pager as pages change.
-            ProgressBannerKt.ProgressBanner(currentPage, null, bannerColor, 0L, null, null,
+            TabRowKt.TabRow(currentPage, null, bannerColor, 0L, null, null,
                     ComposableLambdas.composableLambda(1716533384, composer, new ProgressBar(contentList, state, itemsHandler, 0)), composer,
                     1573248);
             // The box holds the pager, and the status indicator is aligned inside it.
