@@ -48,7 +48,7 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun <T> withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = runOn(context, block)
 
-    /** Compose UI's Constraints(maxWidth, maxHeight) with the minimums at their defaults ([defaults]'s mask): see Geometry. */
+    /** Compose UI's Constraints(maxWidth, maxHeight) with the minimums at their defaults ([defaults]'s mask): see Constraints. */
     @JvmStatic
     fun lerp(maxWidth: Int, maxHeight: Int, defaults: Int): Long = RangeUtils.packRange(maxWidth, maxHeight)
 

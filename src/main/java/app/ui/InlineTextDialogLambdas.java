@@ -73,7 +73,7 @@ public final class InlineTextDialogLambdas implements SuspendFunction3 {
             Object key = entry.getKey();
             Item item = (Item)entry.getValue();
             long maxSize = scope.maxSize;
-            long bounds = CoroutineLauncher.lerp(Geometry.xOf(maxSize), Geometry.yOf(maxSize), 5);
+            long bounds = CoroutineLauncher.lerp(Constraints.xOf(maxSize), Constraints.yOf(maxSize), 5);
             impl.startReplaceableGroup(-1990137059);
             impl.startReplaceableGroup(397564499);
             // The size state is created once per item slot. The builder runs with the current

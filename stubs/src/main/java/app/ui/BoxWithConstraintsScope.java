@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Stand-in for foundation's BoxWithConstraintsScope: the box's largest size (width and height packed, see Geometry); nothing is measured. */
+/** Stand-in for foundation's BoxWithConstraintsScope: the box's largest size (width and height packed, see Constraints); nothing is measured. */
 public class BoxWithConstraintsScope implements BoxScope {
     public final long maxSize;
 

@@ -1,8 +1,8 @@
 package app.ui;
 
-/** Compose UI's Constraints under app.ui's name: the largest width and height packed in one long (width in the high bits). */
-public final class Geometry {
-    private Geometry() {
+/** Compose UI's Constraints under its own name: the largest width and height packed in one long (width in the high bits). */
+public final class Constraints {
+    private Constraints() {
     }
 
     public static int xOf(long constraints) {
