@@ -51,8 +51,8 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
     }
 
     @Override
-    public final SavedStateRegistry getSavedStateRegistry() {
-        return (SavedStateRegistry) this.savedStateHolder.getValue();
+    public final ViewModelStore getSavedStateRegistry() {
+        return (ViewModelStore) this.savedStateHolder.getValue();
     }
 
     @Override

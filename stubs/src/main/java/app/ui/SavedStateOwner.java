@@ -5,5 +5,5 @@ package app.ui;
  * (getSavedStateRegistry), and the lifecycle it is attached to.
  */
 public interface SavedStateOwner extends LifecycleHolder {
-    SavedStateRegistry getSavedStateRegistry();
+    ViewModelStore getSavedStateRegistry();
 }

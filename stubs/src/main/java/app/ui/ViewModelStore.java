@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stand-in for androidx.lifecycle's ViewModelStore (nothing is kept in it here). */
-public class SavedStateRegistry {
+public class ViewModelStore {
 }
