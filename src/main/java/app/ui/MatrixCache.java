@@ -29,7 +29,7 @@ public final class MatrixCache {
         this.values = valueArray;
     }
 
-    public MatrixCache(SavedStateOwner owner2, RegistryController registryController) {
+    public MatrixCache(SavedStateOwner owner2, RegistryAttachHook registryController) {
         Checks.checkNotNullParameter(owner2, "owner");
         this.owner = owner2;
         this.scratchMatrix = registryController;
@@ -50,7 +50,7 @@ public final class MatrixCache {
         if (this.attached) {
             throw new IllegalStateException("SavedStateRegistry was already attached.");
         }
-        ((RegistryController) this.scratchMatrix).performAttach();
+        ((RegistryAttachHook) this.scratchMatrix).performAttach();
         savedStateOwner.getLifecycle().addObserver(new AttachObserver(1, this));
         this.attached = true;
     }

@@ -4,7 +4,7 @@ package app.ui;
  * Stand-in for androidx.savedstate's attach hook that adds the owner's Recreator; the recreator
  * restores components saved for recreation, and the overlay saves none, so attaching does nothing.
  */
-public final class RecreatorAttachHook implements RegistryController {
+public final class RecreatorAttachHook implements RegistryAttachHook {
     public final int kind;
     public final Object owner;
 

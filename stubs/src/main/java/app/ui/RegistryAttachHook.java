@@ -1,6 +1,6 @@
 package app.ui;
 
 /** Stand-in for androidx.savedstate's attach hook of a SavedStateRegistry (run once, on attach). */
-public interface RegistryController {
+public interface RegistryAttachHook {
     void performAttach();
 }
