@@ -42,7 +42,7 @@ public final class OverlayActionLambda implements Action {
             case 3:
                 BaseOverlayService baseOverlayService = (BaseOverlayService) obj;
                 Checks.checkNotNullParameter(baseOverlayService, "owner");
-                return new MatrixCacheWrapper(new MatrixCache(baseOverlayService, new RecreatorAttachHook(9, baseOverlayService)));
+                return new SavedStateRegistryController(new MatrixCache(baseOverlayService, new RecreatorAttachHook(9, baseOverlayService)));
             case 4:
                 ModuleHolder moduleHolder = (ModuleHolder) obj;
                 // Polymorphic descriptor with no element descriptors, paired with the holder's

@@ -1,8 +1,8 @@
 package app.ui;
 
 /** Stand-in for SavedStateRegistryController.create(owner): the controller over its registry. */
-public final class MatrixCacheWrapper extends OverlayState {
-    public MatrixCacheWrapper(MatrixCache registry) {
+public final class SavedStateRegistryController extends OverlayState {
+    public SavedStateRegistryController(MatrixCache registry) {
         super(registry);
     }
 }
