@@ -10,7 +10,7 @@ public final class PendingTimestamp extends PendingBase {
      */
     @Override
     public final boolean tryAcquire(ExecutionState state) {
-        TimelineState ts = (TimelineState) state;
+        SharedFlowImpl ts = (SharedFlowImpl) state;
         if (this.pendingTime >= 0) return false;
         long t = ts.timestamp;
         if (t < ts.earliest) {
@@ -22,7 +22,7 @@ public final class PendingTimestamp extends PendingBase {
 
     @Override
     public final Resumable[] drain(ExecutionState state) {
-        TimelineState ts = (TimelineState) state;
+        SharedFlowImpl ts = (SharedFlowImpl) state;
         long t = this.pendingTime;
         // Clear the pending state before flushing so another acquire can follow.
         this.pendingTime = -1;

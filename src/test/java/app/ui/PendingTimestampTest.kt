@@ -8,7 +8,7 @@ import org.junit.Test
 class PendingTimestampTest {
     @Test
     fun aNewSlotIsFreeAndHoldsOneTimestampUntilDrained() {
-        val state = TimelineState().apply { timestamp = 5; earliest = 9 }
+        val state = SharedFlowImpl().apply { timestamp = 5; earliest = 9 }
         val slot = PendingTimestamp()
         assertTrue(slot.tryAcquire(state))
         assertEquals(listOf(5L, 5L), listOf(slot.pendingTime, state.earliest))
