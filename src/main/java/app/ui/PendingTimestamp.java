@@ -9,7 +9,7 @@ public final class PendingTimestamp extends PendingBase {
      * returns false and changes nothing.
      */
     @Override
-    public final boolean tryAcquire(ExecutionState state) {
+    public final boolean tryAcquire(AbstractSharedFlow state) {
         SharedFlowImpl ts = (SharedFlowImpl) state;
         if (this.pendingTime >= 0) return false;
         long t = ts.timestamp;
@@ -21,7 +21,7 @@ public final class PendingTimestamp extends PendingBase {
     }
 
     @Override
-    public final Resumable[] drain(ExecutionState state) {
+    public final Resumable[] drain(AbstractSharedFlow state) {
         SharedFlowImpl ts = (SharedFlowImpl) state;
         long t = this.pendingTime;
         // Clear the pending state before flushing so another acquire can follow.

@@ -6,7 +6,7 @@ package app.ui;
  * continuations to resume).
  */
 public abstract class PendingBase {
-    public abstract boolean tryAcquire(ExecutionState state);
+    public abstract boolean tryAcquire(AbstractSharedFlow state);
 
-    public abstract Resumable[] drain(ExecutionState state);
+    public abstract Resumable[] drain(AbstractSharedFlow state);
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * index a new collector starts at (timestamp, the replay index), the slowest collector's index
  * (earliest), and the emitters waiting for the slowest collector to move on.
  */
-public class SharedFlowImpl implements ExecutionState {
+public class SharedFlowImpl implements AbstractSharedFlow {
     private static final Resumable[] NONE = new Resumable[0];
 
     public long timestamp;

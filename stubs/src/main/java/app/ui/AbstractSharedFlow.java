@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stands in for kotlinx.coroutines' AbstractSharedFlow as its slots take it (a type only). */
-public interface ExecutionState {
+public interface AbstractSharedFlow {
 }
