@@ -193,7 +193,7 @@ public final class ContinuationLambda extends ContinuationBase implements Functi
       }
       case 4: {
          Event event = (Event)value;
-         EffectHolder holder = new EffectHolder((Host)this.from, (Owner2)this.to, (Source2)this.owner, 13);
+         EffectHolder holder = new EffectHolder((SnackbarHostState)this.from, (Owner2)this.to, (Source2)this.owner, 13);
          Wrapper wrapper = (Wrapper)this.checkedSize;
          wrapper.content = holder;
          return new Result(9, wrapper);

@@ -16,7 +16,7 @@ public final class DeferredAction implements Action {
      * Always builds kind 1. Unlike the five-argument constructor, the first argument goes to
      * callback here, not receiver.
      */
-    public DeferredAction(Host host, SettingsViewModel viewModel, Navigator navigator, MutableStateHolder mutableStateHolder) {
+    public DeferredAction(SnackbarHostState host, SettingsViewModel viewModel, Navigator navigator, MutableStateHolder mutableStateHolder) {
         this.kind = 1;
         this.callback = host;
         this.receiver = viewModel;
@@ -44,7 +44,7 @@ public final class DeferredAction implements Action {
                 Navigator navigator = (Navigator) this.target;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) this.state;
                 SettingsLambda settingsLambda = new SettingsLambda(viewModel2, navigator, mutableStateHolder, 5);
-                Launcher.collect((Host) this.callback, settingsLambda);
+                Launcher.collect((SnackbarHostState) this.callback, settingsLambda);
                 return UnitValue.value;
             default:
                 ScrollTracker scrollState = (ScrollTracker) this.receiver;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Runs a settings sheet's work against its snackbar host. */
 public final class Launcher {
-    public static void collect(Host host, Function1<Object, Object> block) {
+    public static void collect(SnackbarHostState host, Function1<Object, Object> block) {
         block.invoke(host);
     }
 

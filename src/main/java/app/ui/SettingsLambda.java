@@ -24,7 +24,7 @@ public final class SettingsLambda implements Function1<Object, Object>, Function
 
     @Override
     public Object invoke(Object host) {
-        ((Host) host).showSnackbar(String.valueOf(((MutableStateHolder) this.third).getValue()));
+        ((SnackbarHostState) host).showSnackbar(String.valueOf(((MutableStateHolder) this.third).getValue()));
         return Unit.INSTANCE;
     }
 

@@ -14,14 +14,14 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
     public final MutableStateHolder $isActuallyEnabled;
     public final Action $onDismiss;
     public final Navigator $navigator;
-    public final Host $snackbarHostState;
+    public final SnackbarHostState $snackbarHostState;
     public final MutableStateHolder $contentText;
     public final MutableStateHolder $statusTitleText;
     public final MutableStateHolder $status;
     public final VisibilityState $logsExpanded;
     public final Action $onAccessibilityToggle;
 
-    public SettingsScaffoldContent(SettingsViewModel settingsViewModel, MutableStateHolder mutableStateHolder, Action action, Navigator navigator, Host host, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, VisibilityState visibilityState, Action action2) {
+    public SettingsScaffoldContent(SettingsViewModel settingsViewModel, MutableStateHolder mutableStateHolder, Action action, Navigator navigator, SnackbarHostState host, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, VisibilityState visibilityState, Action action2) {
         this.$viewModel = settingsViewModel;
         this.$isActuallyEnabled = mutableStateHolder;
         this.$onDismiss = action;

@@ -26,7 +26,7 @@ class SettingsSheetTest {
         val app = RuntimeEnvironment.getApplication() as App
         val model = SettingsViewModel()
         DeviceStandIn.idleMain { model.warningVisible.value == true }
-        val host = Host()
+        val host = SnackbarHostState()
         var popped = false
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->

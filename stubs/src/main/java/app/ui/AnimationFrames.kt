@@ -117,7 +117,7 @@ class StepResult(@JvmField val classId: Int)
 class Result(@JvmField val classId: Int, @JvmField val target: Any?)
 
 /** The holder a DisposableEffect puts in its wrapper: host, owner and source. */
-class EffectHolder(@JvmField val host: Host, @JvmField val owner: Owner2, @JvmField val source: Source2, @JvmField val classId: Int)
+class EffectHolder(@JvmField val host: SnackbarHostState, @JvmField val owner: Owner2, @JvmField val source: Source2, @JvmField val classId: Int)
 
 interface Owner2
 
