@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 public final class OverlayContent implements SuspendFunction {
 
     public final Modifier scope;
-    public final OverlayModifier modifier;
+    public final SurfaceShape modifier;
     public final boolean showBorder;
     public final boolean enabled;
     public final Action colors;
@@ -22,7 +22,7 @@ public final class OverlayContent implements SuspendFunction {
     public final ObservableState alpha;
     public final ObservableState scale;
 
-    public OverlayContent(Modifier polygonPath, OverlayModifier overlayModifier, boolean blurEnabled, boolean dynamic, Action onColorChange, Option content, int reuseVersions) {
+    public OverlayContent(Modifier polygonPath, SurfaceShape overlayModifier, boolean blurEnabled, boolean dynamic, Action onColorChange, Option content, int reuseVersions) {
         this.scope = polygonPath;
         this.modifier = overlayModifier;
         this.showBorder = blurEnabled;

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Stand-in for the shape a material3 Surface takes (a type only here: nothing is drawn). */
-public interface OverlayModifier {
+public interface SurfaceShape {
 }
