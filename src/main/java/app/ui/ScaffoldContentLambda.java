@@ -276,7 +276,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     // leaves the composition.
                     if (rememberedValue == empty) {
                         // Default height of 206 dp until content is measured.
-                        rememberedValue = FormatStringsDecls.mutableStateOf(new DpValue(206), policy);
+                        rememberedValue = MutableStates.mutableStateOf(new DpValue(206), policy);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MutableStateHolder heightState = (MutableStateHolder) rememberedValue;
@@ -285,7 +285,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
                         // Default width of 320 dp until content is measured.
-                        rememberedValue2 = FormatStringsDecls.mutableStateOf(new DpValue(320), policy);
+                        rememberedValue2 = MutableStates.mutableStateOf(new DpValue(320), policy);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     MutableStateHolder widthState = (MutableStateHolder) rememberedValue2;
@@ -293,7 +293,7 @@ public final class ScaffoldContentLambda implements ContentFunction3 {
                     composerImpl.startReplaceableGroup(1849434622);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = FormatStringsDecls.mutableStateOf(Boolean.FALSE, policy);
+                        rememberedValue3 = MutableStates.mutableStateOf(Boolean.FALSE, policy);
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
                     MutableStateHolder sizeMeasured = (MutableStateHolder) rememberedValue3;
