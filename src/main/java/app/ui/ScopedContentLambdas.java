@@ -141,7 +141,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = Checks.materializeModifier(composer, paddedModifier);
                 UiNode.Companion.getClass();
-                LazyMode lazyMode = UiNodeSetters.Constructor;
+                UiNodeConstructor lazyMode = UiNodeSetters.Constructor;
                 // Emitting a layout node follows a fixed order: start the node, create it on
                 // insertion or reuse the existing one, set its properties, and later close it with
                 // end(true). Changing this order breaks the slot table.
@@ -223,7 +223,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 // In this case $state is the Modifier applied to the column.
                 Modifier materializeModifier = Checks.materializeModifier(composerImpl, (Modifier) state);
                 UiNode.Companion.getClass();
-                LazyMode lazyMode = UiNodeSetters.Constructor;
+                UiNodeConstructor lazyMode = UiNodeSetters.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(lazyMode);
@@ -308,7 +308,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = Checks.materializeModifier(composer, rowModifier);
                 UiNode.Companion.getClass();
-                LazyMode lazyMode = UiNodeSetters.Constructor;
+                UiNodeConstructor lazyMode = UiNodeSetters.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(lazyMode);
@@ -535,7 +535,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = Checks.materializeModifier(composer, emptyModifier);
                 UiNode.Companion.getClass();
-                LazyMode lazyMode = UiNodeSetters.Constructor;
+                UiNodeConstructor lazyMode = UiNodeSetters.Constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(lazyMode);

@@ -76,7 +76,7 @@ public final class SettingsBlock implements ComposableBody {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
-            LazyMode nodeFactory = NodeSetters.nodeFactory;
+            UiNodeConstructor nodeFactory = NodeSetters.nodeFactory;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and only the setters below update it.
             composerImpl.startReusableNode();
@@ -249,7 +249,7 @@ public final class SettingsBlock implements ComposableBody {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = Checks.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
-            LazyMode nodeFactory = NodeSetters.nodeFactory;
+            UiNodeConstructor nodeFactory = NodeSetters.nodeFactory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
@@ -626,7 +626,7 @@ public final class SettingsBlock implements ComposableBody {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    LazyMode nodeFactory = NodeSetters.nodeFactory;
+                    UiNodeConstructor nodeFactory = NodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -1215,7 +1215,7 @@ public final class SettingsBlock implements ComposableBody {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    LazyMode nodeFactory = NodeSetters.nodeFactory;
+                    UiNodeConstructor nodeFactory = NodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);
@@ -1307,7 +1307,7 @@ public final class SettingsBlock implements ComposableBody {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = Checks.materialize(composer, modifier);
                     NodeCompanion.INSTANCE.getClass();
-                    LazyMode nodeFactory = NodeSetters.nodeFactory;
+                    UiNodeConstructor nodeFactory = NodeSetters.nodeFactory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory);

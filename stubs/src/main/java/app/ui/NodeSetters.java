@@ -25,7 +25,7 @@ public final class NodeSetters {
         return UnitResult.INSTANCE;
     };
     /** The same constructor and setters under the names SettingsBlock reads. */
-    public static final LazyMode nodeFactory = Constructor::createNode;
+    public static final UiNodeConstructor nodeFactory = Constructor::createNode;
     public static final NodeSetter SET_MEASURE_POLICY = SetMeasurePolicy::invoke;
     public static final NodeSetter SET_LOCAL_MAP = SetDensity::invoke;
     public static final NodeSetter SET_COMPOSITE_KEY = SetUpdate::invoke;

@@ -1,5 +1,5 @@
 package app.ui;
 
 /** Compose UI's ComposeUiNode.Constructor type under another of app.ui's names (see NodeSetters). */
-public interface LazyMode extends NodeFactory {
+public interface UiNodeConstructor extends NodeFactory {
 }
