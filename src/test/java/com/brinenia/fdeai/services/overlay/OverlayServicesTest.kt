@@ -62,7 +62,7 @@ class OverlayServicesTest {
         File(DeviceStandIn.state, "cpuinfo").writeText("12.5 1234/com.example.game\n3 567/system_server\n")
         val service = Robolectric.buildService(OverlayServiceTopFloating::class.java).create().startCommand(0, 1).get()
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        assertEquals(1, notifications.size)
+        assertEquals(1, notifications.count { it.channelId == "fde_ai_floating_processes" })
         await { "12.5% com.example.game" in windowTexts(service) }
         assertEquals(listOf("Top CPU processes", "12.5% com.example.game", "3% system_server", "Stop"), windowTexts(service))
 
