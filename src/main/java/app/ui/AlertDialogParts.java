@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The update dialog's fixed icon and title. No icon or title text of the first commit's files or
+ * The update dialog's fixed icon and title. No icon or title text of the app's files or
  * resources names them, so they compose nothing yet.
  */
 public final class AlertDialogParts {

@@ -25,7 +25,7 @@ public final class ComposeHelpers {
         return LambdaFactory.rememberComposableLambda(key, composer, block);
     }
 
-    /** A screen with a back action: none of the first commit's destinations shows it, so it composes nothing here. */
+    /** A screen with a back action: none of the app's destinations shows it, so it composes nothing here. */
     public static void screenWithBack(Action onBack, NavAction onNavigate, UiModifier modifier, Composer composer, int changed) {
     }
 }

@@ -16,7 +16,7 @@ object CoroutineLauncher {
     fun inlineText(appearance: TextAppearance?, text: String, composer: androidx.compose.runtime.Composer, changed: Int) =
         Texts.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, appearance, composer, 0, 0, 131070)
 
-    /** Screens none of the first commit's destinations shows: they compose nothing here. */
+    /** Screens none of the app's destinations shows: they compose nothing here. */
     @JvmStatic
     fun navScreen(onBack: NavAction?, onNext: NavAction?, modifier: UiModifier?, state: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }

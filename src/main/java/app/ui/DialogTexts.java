@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A dialog's title slot; its text is not in the first commit, so it composes nothing. */
+/** A dialog's title slot; its text is not in the app, so it composes nothing. */
 public final class DialogTexts {
     public static final Function2<Object, Object, Object> title = (composer, changed) -> Unit.INSTANCE;
 

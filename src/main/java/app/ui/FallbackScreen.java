@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-/** The screen a destination shows while its feature is off: none of the first commit's destinations shows it, so it composes nothing here. */
+/** The screen a destination shows while its feature is off: none of the app's destinations shows it, so it composes nothing here. */
 public final class FallbackScreen {
     private FallbackScreen() {
     }

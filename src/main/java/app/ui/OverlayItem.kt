@@ -29,7 +29,7 @@ class FpsReading(@JvmField val value: Int)
 
 /**
  * A load as the overlay's CPU and GPU rows show it: the value and whether the row is marked (no
- * reading of the first commit's sets the mark).
+ * reading in the app sets the mark).
  */
 open class CpuLoad(@JvmField val value: Int, @JvmField val alert: Boolean = false)
 

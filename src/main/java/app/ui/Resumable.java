@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Kotlin's Continuation under the name some of the first commit's continuations take their
+ * Kotlin's Continuation under the name some of the app's continuations take their
  * completion by; of() gives a Continuation under this name, handing on to it.
  */
 public interface Resumable extends Continuation<Object> {

@@ -39,7 +39,7 @@ suspend fun detectRoot(state: AppState) {
     }
 }
 
-/** The APatch flow: the first commit holds no step of its own, so root is checked again, as without a manager. */
+/** The APatch flow: the app holds no step of its own, so root is checked again, as without a manager. */
 private suspend fun apatchFix(state: AppState) = refreshState(state)
 
 /** The KernelSU flow: as the APatch flow, root is checked again. */

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-/** The content of the app's rounded surface with background. Its body is in none of the first commit's files, so it shows nothing yet. */
+/** The content of the app's rounded surface with background. Its body is in none of the app's files, so it shows nothing yet. */
 public final class RoundedContent {
     private RoundedContent() {
     }

@@ -93,7 +93,7 @@ object ScopeActiveCheck {
 
     /**
      * The AI mode screen's first card: a card whose click runs [onClick] (the kill-background-apps
-     * block). Its own words are not in the first commit: it shows that block's title.
+     * block). Its own words are not in the app: it shows that block's title.
      */
     @JvmStatic
     fun firstActionCard(changed: Int, composer: androidx.compose.runtime.Composer, onClick: Action, modifier: UiModifier?) =

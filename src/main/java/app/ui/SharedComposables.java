@@ -14,7 +14,7 @@ public final class SharedComposables {
         InfoCards.headerText(UiElements.stringResource(R.string.app_name, composer), modifier, 0L, null, composer, 0, 14);
     }
 
-    /** The EULA's summary under its header. Its points are in none of the first commit's files or resources, so it shows nothing yet. */
+    /** The EULA's summary under its header. Its points are in none of the app's files or resources, so it shows nothing yet. */
     public static void eulaSummary(UiModifier modifier, Composer composer, int changed) {
     }
 

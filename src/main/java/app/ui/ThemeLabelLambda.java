@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** A theme mode's radio row contents: kind 0 its name; kind 1 what follows it (nothing: no resource of the first commit's describes a mode). */
+/** A theme mode's radio row contents: kind 0 its name; kind 1 what follows it (nothing: no resource of the app's describes a mode). */
 public final class ThemeLabelLambda implements Function2<Object, Object, Object> {
     public final ThemeMode mode;
     public final int kind;

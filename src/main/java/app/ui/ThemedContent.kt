@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
  * premium sheet and About, the tool cards (NavDestinationProvider case 23) as buttons to their tools,
  * and the rate block (ComposableContent 0) while show_rate_block holds: a rating stores it false.
  * The premium sheet shows its offer (ScopedContentLambdas kind 13; unpaid) over its pages (SettingsBlock
- * kind 6). The other destinations show the first commit's body of that screen over view models
+ * kind 6). The other destinations show the app's body of that screen over view models
  * remembered while the destination is shown (the paid settings locked: their unlock buttons open
  * the premium sheet);
  * the battery health tools show the battery details row over BatteryDataCollector's readings, the

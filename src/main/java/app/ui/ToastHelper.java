@@ -29,7 +29,7 @@ public final class ToastHelper {
         return scope.getCurrent();
     }
 
-    /** Screens none of the first commit's destinations shows: they compose nothing here. */
+    /** Screens none of the app's destinations shows: they compose nothing here. */
     public static void inputScreen(UiModifier modifier, kotlin.jvm.functions.Function1 onInput, Action onBack, Object state,
                                    androidx.compose.runtime.Composer composer, int changed) {
     }

@@ -5,7 +5,7 @@ import kotlin.collections.getValue as mapValue
 
 /*
  * Stand-in for the Compose (runtime, ui, ui-graphics, ui-text, foundation, animation) internals
- * that the first commit's library pieces build on, under their app.ui names: the types those
+ * that the app's library pieces build on, under their app.ui names: the types those
  * pieces extend or take, with only the members they call. Nothing is measured, drawn or animated
  * here (see the README): the value helpers do what Compose's inline value classes do.
  */

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
 
 /**
- * Stands in for Compose animation-core's tween, repeatable and spring under the name the first commit's
+ * Stands in for Compose animation-core's tween, repeatable and spring under the name the app's
  * classes call; [defaults] is the call site's mask of defaulted arguments. Also lifecycle-viewmodel's
  * viewModelScope, and ui-graphics' Color(argb) / toArgb and DefaultDensity.
  */
@@ -28,7 +28,7 @@ object ScopeProvider {
                    composer: androidx.compose.runtime.Composer, changed: Int) =
         SetupWidgets.presetList(selected, presets, onSelect, applying, modifier, composer, changed)
 
-    /** A screen none of the first commit's destinations shows: it composes nothing here. */
+    /** A screen none of the app's destinations shows: it composes nothing here. */
     @JvmStatic
     fun actionScreen(onClick: Action?, onBack: NavAction?, modifier: UiModifier?, state: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composer
 
 /*
- * Stand-in for Compose runtime's snapshot system as the first commit's state objects call it, reduced
+ * Stand-in for Compose runtime's snapshot system as the app's state objects call it, reduced
  * to the global snapshot alone: no snapshot is ever taken, so a state keeps one record that is read
  * and written in place, and a write recomposes the live compositions (whole-tree, as MutableState's).
  */

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Compose's ProvidableCompositionLocal under the name the first commit's classes extend; over the
+ * Compose's ProvidableCompositionLocal under the name the app's classes extend; over the
  * CompositionLocal stand-in.
  */
 public abstract class StateBase extends CompositionLocal implements CompositionLocalKey {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
 /**
- * Compose's ProvidedValue under the name the first commit's classes build; the stand-in keeps the
+ * Compose's ProvidedValue under the name the app's classes build; the stand-in keeps the
  * local and the value only.
  */
 public final class ValueState extends ProvidedValue {

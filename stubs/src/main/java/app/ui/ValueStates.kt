@@ -1,7 +1,7 @@
 package app.ui
 
 /**
- * Composition locals under the name the first commit's classes read (Compose's
+ * Composition locals under the name the app's classes read (Compose's
  * staticCompositionLocalOf over the CompositionLocal stand-in).
  */
 object ValueStates {
