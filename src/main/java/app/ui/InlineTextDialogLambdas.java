@@ -67,7 +67,7 @@ public final class InlineTextDialogLambdas implements SuspendFunction3 {
          // order: two per item and one around the loop. Unbalanced groups corrupt the slot table.
          impl.startReplaceableGroup(1382998036);
          Density density = (Density)impl.consume(LocalDensity.INSTANCE);
-         Map inlineContent = new LinkedHashMap<>(scatterKt.mapCapacity(items.size()));
+         Map inlineContent = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(items.size()));
 
          for (Map.Entry entry : (Set<Map.Entry>)items.entrySet()) {
             Object key = entry.getKey();
