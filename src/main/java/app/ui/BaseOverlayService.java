@@ -195,7 +195,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
 
         // Content is installed only after the window has been added.
         ComposeBlock block = new ComposeBlock(5, this);
-        Option contentLambda = new Option(block, true, 2060994355);
+        ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(block, true, 2060994355);
         cv2.setContent(contentLambda);
     }
 

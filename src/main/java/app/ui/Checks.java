@@ -56,7 +56,7 @@ public final class Checks {
 
     /** A themed block's body: its content composed (colours, shape and amounts draw nothing here). */
     public static void composeContent(StateHolder holder, ColorPalette palette, float primaryAmount, ShapeSpec shape, long primaryColor,
-                                      long secondaryColor, float secondaryAmount, long tertiaryColor, Option option, SuspendFunction content,
+                                      long secondaryColor, float secondaryAmount, long tertiaryColor, ComposableLambdaImpl option, SuspendFunction content,
                                       Composer composer, int changed) {
         content.invoke(composer, 0);
     }
@@ -116,7 +116,7 @@ public final class Checks {
     }
 
     /** Composes the content with the flow's current items, kept current while shown (ContentLambda's case 1 recomposes it). */
-    public static void invokeFlow(boolean enabled, ItemFlow flow, Option content, Composer composer, int changed) {
+    public static void invokeFlow(boolean enabled, ItemFlow flow, ComposableLambdaImpl content, Composer composer, int changed) {
         content.invoke(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, composer).getValue(), composer, 0);
     }
 

@@ -513,12 +513,12 @@ public final class ComposableLambdas implements SuspendFunction3 {
     }
 
     /** rememberComposableLambda, which the bodies call under this class's name. */
-    public static Option composableLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static ComposableLambdaImpl composableLambda(int key, Composer composer, Object block) {
+        return ComposableLambdaImpl.remember(key, composer, block);
     }
 
-    public static Option rememberLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static ComposableLambdaImpl rememberLambda(int key, Composer composer, Object block) {
+        return ComposableLambdaImpl.remember(key, composer, block);
     }
 
     static {

@@ -467,10 +467,10 @@ public final class ComposeContentLambda implements ContentFunction, SuspendFunct
     public long secondaryColor;
     public float secondaryAmount;
     public long tertiaryColor;
-    public Option option;
+    public ComposableLambdaImpl option;
     public SuspendFunction content;
 
-    public ComposeContentLambda(StateHolder holder, ColorPalette palette, float primaryAmount, ShapeSpec shape, long primaryColor, long secondaryColor, float secondaryAmount, long tertiaryColor, Option option, SuspendFunction content, int i) {
+    public ComposeContentLambda(StateHolder holder, ColorPalette palette, float primaryAmount, ShapeSpec shape, long primaryColor, long secondaryColor, float secondaryAmount, long tertiaryColor, ComposableLambdaImpl option, SuspendFunction content, int i) {
       this.holder = holder;
       this.palette = palette;
       this.primaryAmount = primaryAmount;

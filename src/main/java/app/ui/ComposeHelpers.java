@@ -21,7 +21,7 @@ public final class ComposeHelpers {
         }
     }
 
-    public static Option rememberComposableLambda(int key, Composer composer, Object block) {
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Composer composer, Object block) {
         return LambdaFactory.rememberComposableLambda(key, composer, block);
     }
 

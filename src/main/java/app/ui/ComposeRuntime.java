@@ -10,7 +10,7 @@ public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
-    public static Option composableLambda(int key, Composer composer, Object block) {
+    public static ComposableLambdaImpl composableLambda(int key, Composer composer, Object block) {
         return ComposableLambdas.composableLambda(key, composer, block);
     }
 

@@ -38,7 +38,7 @@ public final class ContentLambda extends ContinuationBase implements SuspendFunc
                 final int flags = ComposeUtils.updateChangedFlags(changed | 0x1);
 
                 final ItemFlow flow = (ItemFlow) first;
-                final Option option = (Option) second;
+                final ComposableLambdaImpl option = (ComposableLambdaImpl) second;
                 Checks.invokeFlow(this.flag, flow, option, $composer, flags);
                 return UnitValue.INSTANCE;
             }

@@ -26,7 +26,7 @@ public final class DataSourceProvider implements Action {
 
    /** material3's OutlinedButton, which the bodies call under this class's name. */
    public static void load(NoArgFunction onClick, UiModifier modifier, boolean enabled, Object shape, Object colors, Object border,
-                           Object contentPadding, Option content, Composer composer, int changed, int defaults) {
+                           Object contentPadding, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
       ButtonKt.Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, defaults);
    }
 

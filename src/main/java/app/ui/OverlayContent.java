@@ -13,7 +13,7 @@ public final class OverlayContent implements SuspendFunction {
     public final boolean showBorder;
     public final boolean enabled;
     public final Action colors;
-    public final Option content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int kind;
     public final ObservableState pinned;
@@ -22,7 +22,7 @@ public final class OverlayContent implements SuspendFunction {
     public final ObservableState alpha;
     public final ObservableState scale;
 
-    public OverlayContent(Modifier polygonPath, SurfaceShape overlayModifier, boolean blurEnabled, boolean dynamic, Action onColorChange, Option content, int reuseVersions) {
+    public OverlayContent(Modifier polygonPath, SurfaceShape overlayModifier, boolean blurEnabled, boolean dynamic, Action onColorChange, ComposableLambdaImpl content, int reuseVersions) {
         this.scope = polygonPath;
         this.modifier = overlayModifier;
         this.showBorder = blurEnabled;
@@ -75,7 +75,7 @@ public final class OverlayContent implements SuspendFunction {
         // Bit 0 is always set in the flags passed to update, whatever changedFlags held.
         int i = ChangedFlags.update(this.changedFlags | 1);
 
-        Option option = this.content;
+        ComposableLambdaImpl option = this.content;
 
         ScopeActiveCheck.renderOverlay(this.scope, this.modifier, this.showBorder, this.enabled, this.colors, option, composer, i);
 

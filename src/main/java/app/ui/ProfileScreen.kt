@@ -20,7 +20,7 @@ fun applyCompositeKeyHash(keyHash: Int, composer: Composer, value: Any?, setter:
     ValueStateFactory.updateState(keyHash, composer, value, setter)
 
 /** ComposableLambdas.composableLambda under the name ProfileScreenLambdas calls. */
-fun rememberContentLambda(key: Int, composer: Composer, block: Any): Option =
+fun rememberContentLambda(key: Int, composer: Composer, block: Any): ComposableLambdaImpl =
     ComposableLambdas.composableLambda(key, composer, block)
 
 /** A bottom sheet's content, run with the sheet's action. */

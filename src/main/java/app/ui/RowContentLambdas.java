@@ -46,7 +46,7 @@ public final class RowContentLambdas implements TwoArgFunction {
                 ItemAccessory accessory = (ItemAccessory) extra;
                 Action action = (Action) state;
                 if (!skip) {
-                    SettingComposables.settingItem((String) label, action, (Option) callback, accessory, composer, 0);
+                    SettingComposables.settingItem((String) label, action, (ComposableLambdaImpl) callback, accessory, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ object ScopeActiveCheck {
 
     /** material3's Surface around [content], which the overlay bodies call under this name. */
     @JvmStatic
-    fun renderOverlay(modifier: Modifier?, shape: SurfaceShape?, blurEnabled: Boolean, dynamic: Boolean, onColorChange: Action?, content: Option, composer: androidx.compose.runtime.Composer, changed: Int) =
+    fun renderOverlay(modifier: Modifier?, shape: SurfaceShape?, blurEnabled: Boolean, dynamic: Boolean, onColorChange: Action?, content: ComposableLambdaImpl, composer: androidx.compose.runtime.Composer, changed: Int) =
         androidx.compose.material3.SurfaceKt.Surface(modifier, content, composer)
 
     /** The settings screen's action banner: a button showing its text; a click runs [onClick]. */

@@ -8,7 +8,7 @@ public final class SettingComposables {
     private SettingComposables() {
     }
 
-    public static void settingItem(String label, Action onClick, Option icon, ItemAccessory accessory, Composer composer, int changed) {
+    public static void settingItem(String label, Action onClick, ComposableLambdaImpl icon, ItemAccessory accessory, Composer composer, int changed) {
         composer.startNode(NodeSetters.Constructor);
         NodeUpdater.update(composer, NodeSetters.SetMeasurePolicy, RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48));
         NodeUpdater.update(composer, NodeSetters.SetModifier, new SelectableElement(false, new MutableInteractionSource(), null, true, null, onClick));

@@ -603,7 +603,7 @@ public final class SettingsBlock implements ComposableBody {
                     // (the Modifier) and third (the ContentSlot).
                     Modifier modifier = (Modifier) secondArg;
                     ContentSlot slot = (ContentSlot) thirdArg;
-                    Option content = ComposeRuntime.composableLambda(-1594352936, composer, new SlotLambda(3, modifier, slot));
+                    ComposableLambdaImpl content = ComposeRuntime.composableLambda(-1594352936, composer, new SlotLambda(3, modifier, slot));
                     ThemeProviders.provide((SurfaceStyle) firstArg, content, composer, 384);
                     return unit;
                 }
@@ -1139,7 +1139,7 @@ public final class SettingsBlock implements ComposableBody {
                     // Kind 5 shows a toast: first is the Modifier, second the SurfaceStyle, and
                     // third the text.
                     String text = (String) thirdArg;
-                    Option content = ComposeRuntime.composableLambda(-550754984, composer, new TextLambda(3, text));
+                    ComposableLambdaImpl content = ComposeRuntime.composableLambda(-550754984, composer, new TextLambda(3, text));
                     SurfaceStyle style = (SurfaceStyle) secondArg;
                     ToastFactory.show((Modifier) firstArg, style, content, composer, 384);
                     return unit;
@@ -1160,7 +1160,7 @@ public final class SettingsBlock implements ComposableBody {
                     }
                     // Kind 8 renders a panel with the Modifier from first, the SurfaceStyle from
                     // second and the content from third.
-                    Option content = (Option) thirdArg;
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) thirdArg;
                     UiWidgets.panel((Modifier) firstArg, (SurfaceStyle) secondArg, content, composer, 0, 0);
                     return unit;
                 }

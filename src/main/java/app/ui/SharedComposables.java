@@ -18,7 +18,7 @@ public final class SharedComposables {
     public static void eulaSummary(UiModifier modifier, Composer composer, int changed) {
     }
 
-    public static Option rememberLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static ComposableLambdaImpl rememberLambda(int key, Composer composer, Object block) {
+        return ComposableLambdaImpl.remember(key, composer, block);
     }
 }

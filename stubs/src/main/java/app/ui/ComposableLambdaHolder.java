@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Compose's ComposableLambdaImpl under another name: see Option. */
-public final class ComposableLambdaHolder extends Option {
+/** Compose's ComposableLambdaImpl under another name (a subclass of the stand-in). */
+public final class ComposableLambdaHolder extends ComposableLambdaImpl {
     public ComposableLambdaHolder(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

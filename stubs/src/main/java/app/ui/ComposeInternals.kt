@@ -168,7 +168,7 @@ interface MeasureResult
 open class Measurables
 
 /** Compose runtime's ComposableLambdaImpl under the name the defaults hold: block, tracked, key. */
-open class Spec(block: Any?, tracked: Boolean, key: Int) : Option(block, tracked, key)
+open class Spec(block: Any?, tracked: Boolean, key: Int) : ComposableLambdaImpl(block, tracked, key)
 
 /** The default composable content: draws nothing. */
 object DefaultContent : Function2<Any?, Any?, Any?> {

@@ -7,15 +7,15 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Compose runtime's composableLambda / rememberComposableLambda (see Option) and the coroutine
+ * Compose runtime's composableLambda / rememberComposableLambda (see ComposableLambdaImpl) and the coroutine
  * scope that rememberCoroutineScope makes, under app.ui's name.
  */
 public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static Option composableLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static ComposableLambdaImpl composableLambda(int key, Composer composer, Object block) {
+        return ComposableLambdaImpl.remember(key, composer, block);
     }
 
     public static RememberedLambda rememberComposableLambda(int key, Composer composer, Object block) {

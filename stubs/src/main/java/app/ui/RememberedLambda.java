@@ -1,7 +1,7 @@
 package app.ui;
 
-/** Compose's ComposableLambda as rememberComposableLambda hands it back (see Option). */
-public final class RememberedLambda extends Option {
+/** Compose's ComposableLambda as rememberComposableLambda hands it back (see ComposableLambdaImpl). */
+public final class RememberedLambda extends ComposableLambdaImpl {
     public RememberedLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);
     }

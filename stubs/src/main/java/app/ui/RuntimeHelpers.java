@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
-/** Compose runtime's helpers under another of app.ui's names: rememberComposableLambda (see Option). */
+/** Compose runtime's helpers under another of app.ui's names: rememberComposableLambda (see ComposableLambdaImpl). */
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
@@ -12,7 +12,7 @@ public final class RuntimeHelpers {
         throw new FetchException("nothing to fetch");
     }
 
-    public static Option rememberLambda(int key, Composer composer, Object block) {
-        return Option.remember(key, composer, block);
+    public static ComposableLambdaImpl rememberLambda(int key, Composer composer, Object block) {
+        return ComposableLambdaImpl.remember(key, composer, block);
     }
 }

@@ -5,25 +5,25 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in for Compose's ComposableLambdaImpl: a composable lambda (its block) under a key,
+ * Compose's ComposableLambdaImpl under its own name: a composable lambda (its block) under a key,
  * invoked with its parameters, the Composer and the change flags.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class Option implements ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableBlock,
+public class ComposableLambdaImpl implements ComposableLambda, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, ComposableBlock,
         Function4<Object, Object, Object, Object, Object> {
     public final Object block;
     public final boolean tracked;
     public final int key;
 
-    public Option(Object block, boolean tracked, int key) {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
         this.block = block;
         this.tracked = tracked;
         this.key = key;
     }
 
     /** rememberComposableLambda: recomposition is whole-tree, so the lambda is made again each pass. */
-    public static Option remember(int key, Object composer, Object block) {
-        return new Option(block, true, key);
+    public static ComposableLambdaImpl remember(int key, Object composer, Object block) {
+        return new ComposableLambdaImpl(block, true, key);
     }
 
     @Override
