@@ -309,7 +309,7 @@ public final class ComposableLambdas implements SuspendFunction3 {
                 Texts.text(UiElements.stringResource(R.string.accept, n16), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, n16, 0, 0, 131070);
                 return UnitResult.INSTANCE;
             case 18:
-                ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) obj;
+                ColumnScopeInstance modalBottomSheetScope = (ColumnScopeInstance) obj;
                 Composer n17 = (Composer) obj2;
                 int i15 = ((Number) obj3).intValue();
                 ComposeSupport.checkNotNullParameter(modalBottomSheetScope, "$this$SimpleScaffold");

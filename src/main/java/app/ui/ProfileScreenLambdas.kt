@@ -40,7 +40,7 @@ class ProfileScreenLambdas(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.kind) {
             0 -> {
-                val modalBottomSheetScope = p1 as ModalBottomSheetScope
+                val modalBottomSheetScope = p1 as ColumnScopeInstance
                 val composerImpl = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This skips only when bit 0 is clear, bit 4 is set and the composer allows
@@ -125,7 +125,7 @@ class ProfileScreenLambdas(
                     applyCompositeKeyHash(keyHash, composer, keyHash, NodeOps.SetCompositeKeyHash)
                 }
                 setNodeProperty(composer, NodeOps.SetModifier, materialized)
-                (this.third as ColumnContent).invoke(ModalBottomSheetScope.INSTANCE, composer, 6)
+                (this.third as ColumnContent).invoke(ColumnScopeInstance.INSTANCE, composer, 6)
                 composer.endNode()
                 return Unit
             }
@@ -184,7 +184,7 @@ class ProfileScreenLambdas(
                 return Unit
             }
             3 -> {
-                val modalBottomSheetScope = p1 as ModalBottomSheetScope
+                val modalBottomSheetScope = p1 as ColumnScopeInstance
                 val composerImpl = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val flags = if ((changed and 6) == 0) {

@@ -47,7 +47,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
         // Each case is the body of a different composable lambda, selected by caseIndex.
         switch (this.caseIndex) {
             case 0: {
-                ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) receiver;
+                ColumnScopeInstance modalBottomSheetScope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Checks.checkNotNullParameter(modalBottomSheetScope, "$this$SimpleScaffold");
@@ -121,7 +121,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 return unit;
             }
             case 1: {
-                ModalBottomSheetScope cardScope = (ModalBottomSheetScope) receiver;
+                ColumnScopeInstance cardScope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Checks.checkNotNullParameter(cardScope, "$this$Card");
@@ -409,7 +409,7 @@ public final class ScopedContentLambdas implements SuspendFunction3 {
                 return unit;
             }
             case 8: {
-                ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) receiver;
+                ColumnScopeInstance modalBottomSheetScope = (ColumnScopeInstance) receiver;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Checks.checkNotNullParameter(modalBottomSheetScope, "$this$SimpleScaffold");

@@ -640,7 +640,7 @@ public final class SettingsBlock implements ComposableBody {
                         StringFormat.setCompositeKey(keyHash, composerImpl, keyHash, setCompositeKey);
                     }
                     Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-                    ModalBottomSheetScope columnScope = ModalBottomSheetScope.INSTANCE;
+                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     String title = StringResources.stringResource(R.string.killbgapps_title, composer);
                     SettingsItem settingsItem = (SettingsItem) firstArg;
                     SettingWidgets.settingSwitch(title, null, settingsItem.state, (Boolean) ((KillAppsState) secondArg).enabledState.getValue(), composer, 0, 2);

@@ -36,7 +36,7 @@ public final class SettingsScaffoldContent implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) obj;
+        ColumnScopeInstance modalBottomSheetScope = (ColumnScopeInstance) obj;
         Composer composer = (Composer) obj2;
         // Change bitmask supplied by the composer for this call.
         int intValue = ((Number) obj3).intValue();

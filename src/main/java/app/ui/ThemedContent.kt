@@ -59,7 +59,7 @@ class ThemedContent(
 
     private val graph = mapOf<Class<*>, Function3<Any?, Any?, Any?, Any?>>(
         WelcomeRoute::class.java to screen { c ->
-            ComposableLambdas.SimpleScaffoldEula.invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+            ComposableLambdas.SimpleScaffoldEula.invoke(ColumnScopeInstance.INSTANCE, c, 0)
             button(c, Presets.secondaryOption) { nav.navigate(FullEulaRoute) }
             button(c, Presets.quaternaryOption) { nav.navigate(SetupRoute) }
         },
@@ -69,7 +69,7 @@ class ThemedContent(
         },
         SetupRoute::class.java to screen { c ->
             val setupState = setupState(c)
-            ScopedContentLambdas(8, setupState, activity).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+            ScopedContentLambdas(8, setupState, activity).invoke(ColumnScopeInstance.INSTANCE, c, 0)
             ScopedContentLambdas(7, setupState, Action {
                 runBlocking { App.appStorage.settings.update(AppSettings.eulaAccepted, true) }
                 nav.navigateClearing(HomeDestination)
@@ -268,7 +268,7 @@ class ThemedContent(
 
     /** The "unavailable: the AI is disabled" card ([card]: ComposableLambdas 3 or 4) while [shown]. */
     private fun unavailable(composer: Composer, shown: Boolean, card: ComposableLambdas) =
-        androidx.compose.animation.AnimatedVisibility(ModalBottomSheetScope.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
+        androidx.compose.animation.AnimatedVisibility(ColumnScopeInstance.INSTANCE, shown, null, null, null, null, card, composer, 0, 30)
 
     /** Starts a service of the app (in the foreground from Android 8 on). */
     private fun start(service: Class<*>) {
@@ -281,7 +281,7 @@ class ThemedContent(
 
     /** A screen whose body takes the sheet's column scope. */
     private fun sheet(body: (Composer) -> Function3<Any?, Any?, Any?, Any?>): Function3<Any?, Any?, Any?, Any?> =
-        screen { c -> body(c).invoke(ModalBottomSheetScope.INSTANCE, c, 0) }
+        screen { c -> body(c).invoke(ColumnScopeInstance.INSTANCE, c, 0) }
 
     private fun screen(content: (Composer) -> Unit): Function3<Any?, Any?, Any?, Any?> =
         { _, c, _ -> Column(null, { _: Any?, _: Any?, _: Any? -> content(c as Composer) }, c as Composer) }
@@ -302,7 +302,7 @@ class ThemedContent(
         appList(state, { picked -> state.selected.value = picked }, c)
         val picked = state.selected.value ?: return
         val model = c.cache(c.changed(picked)) { PackageSettingsModel(app, picked.packageId).apply { fpsState.value = picked; launchLoad() } }
-        ProfileScreenLambdas(model, {}, Action {}, 3).invoke(ModalBottomSheetScope.INSTANCE, c, 0)
+        ProfileScreenLambdas(model, {}, Action {}, 3).invoke(ColumnScopeInstance.INSTANCE, c, 0)
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -31,7 +31,7 @@ class AiModeScreenTest {
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->
             ScaffoldContentLambda(controller, Action { null }, Action { null }, controller.mode, controller.state)
-                .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
         assertTrue(tab(view, "performance").isSelected)
 
@@ -55,7 +55,7 @@ class AiModeScreenTest {
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->
             ScaffoldContentLambda(controller, Action { null }, Action { null }, controller.mode, controller.state)
-                .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
 
         try {

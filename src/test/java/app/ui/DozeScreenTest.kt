@@ -31,7 +31,7 @@ class DozeScreenTest {
         return ComposeView(activity).apply {
             setContent { composer: Any?, _: Any? ->
                 ScaffoldContentLambda(model, SettingsState(unlocked), scope, model.descriptionVisible, Action { null }, 1)
-                    .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+                    .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
             }
         }
     }

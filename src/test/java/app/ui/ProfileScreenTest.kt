@@ -24,7 +24,7 @@ class ProfileScreenTest {
         File(model.packageDir).deleteRecursively()
         val view = ComposeView(app)
         view.setContent { composer: Any?, _: Any? ->
-            ProfileScreenLambdas(model, {}, {}, 3).invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+            ProfileScreenLambdas(model, {}, {}, 3).invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
 
         assertTrue(views(view).any { it is TextView && it.text == "com.example.game" })

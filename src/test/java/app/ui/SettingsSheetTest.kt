@@ -32,7 +32,7 @@ class SettingsSheetTest {
         view.setContent { composer: Any?, _: Any? ->
             SettingsScaffoldContent(model, MutableStateHolder(true), Action { null }, Navigator { popped = true; true }, host, MutableStateHolder("log text"),
                 model.descriptionVisible, MutableStateHolder("status"), MutableStateHolder(false), Action { null })
-                .invoke(ModalBottomSheetScope.INSTANCE, composer, 0)
+                .invoke(ColumnScopeInstance.INSTANCE, composer, 0)
         }
         val description = app.getString(R.string.greenbattery_desc)
         assertTrue(texts(view).contains(description))

@@ -1,6 +1,6 @@
 package app.ui;
 
-/** foundation's ColumnScopeInstance under another of app.ui's names (ModalBottomSheetScope is the one ColumnScope). */
+/** foundation's ColumnScopeInstance under another of app.ui's names (its INSTANCE is ColumnScopeInstance's). */
 public interface ColumnScopeObject extends ScaffoldScope {
-    ColumnScopeObject INSTANCE = ModalBottomSheetScope.INSTANCE;
+    ColumnScopeObject INSTANCE = ColumnScopeInstance.INSTANCE;
 }

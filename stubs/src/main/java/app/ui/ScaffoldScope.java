@@ -1,5 +1,5 @@
 package app.ui;
 
-/** foundation's ColumnScope under the name the scaffolds' content takes (ModalBottomSheetScope is it). */
+/** foundation's ColumnScope under the name the scaffolds' content takes (ColumnScopeInstance implements it). */
 public interface ScaffoldScope {
 }

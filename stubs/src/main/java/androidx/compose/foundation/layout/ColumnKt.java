@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.ModalBottomSheetScope;
+import app.ui.ColumnScopeInstance;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,11 +19,11 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
-    /** The content runs with the column scope as receiver (app.ui's name for it: ModalBottomSheetScope). */
+    /** The content runs with the column scope (ColumnScopeInstance) as receiver. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void Column(Object modifier, Function3 content, Composer composer) {
         composer.startNode(COLUMN);
-        content.invoke(ModalBottomSheetScope.INSTANCE, composer, 0);
+        content.invoke(ColumnScopeInstance.INSTANCE, composer, 0);
         composer.endNode();
     }
 }
