@@ -101,10 +101,10 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
         // Without overlay permission no window is added and overlayPermitted stays false, which
         // onDestroy relies on to skip removeView.
         if (!canDraw) {
-            ArrayPool pool = ObjectPool.sharedArrayPool;
+            Tree pool = ObjectPool.sharedArrayPool;
             Object[] emptyArray = new Object[0];
             pool.getClass();
-            ArrayPool.release(emptyArray);
+            Tree.log(emptyArray);
             return;
         }
 

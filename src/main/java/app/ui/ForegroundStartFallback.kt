@@ -6,5 +6,5 @@ package app.ui
  */
 object ForegroundStartFallback {
     @JvmStatic
-    fun onStartFailed() = ArrayPool.reset()
+    fun onStartFailed() = Tree.logError()
 }

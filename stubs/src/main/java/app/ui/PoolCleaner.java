@@ -1,11 +1,11 @@
 package app.ui;
 
-/** Timber's forest under another of app.ui's names (see ArrayPool): its error log, which no planted tree writes. */
+/** Timber's forest under another of app.ui's names (see Tree): its error log, which no planted tree writes. */
 public final class PoolCleaner {
     private PoolCleaner() {
     }
 
     public static void clear() {
-        ArrayPool.reset();
+        Tree.logError();
     }
 }

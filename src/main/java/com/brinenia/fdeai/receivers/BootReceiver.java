@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.brinenia.fdeai.services.main.AutorunService;
 
-import app.ui.ArrayPool;
+import app.ui.Tree;
 import app.ui.Checks;
 import app.ui.FailureResult;
 import app.ui.ObjectPool;
@@ -35,7 +35,7 @@ public final class BootReceiver extends BroadcastReceiver {
             // pool reset.
             if (FailureResult.exceptionOrNull(result) != null) {
                 ObjectPool.sharedArrayPool.getClass();
-                ArrayPool.reset();
+                Tree.logError();
             }
         }
     }

@@ -11,7 +11,7 @@ import com.brinenia.fdeai.services.overlay.OverlayServiceMainFloating;
 import com.brinenia.fdeai.services.overlay.OverlayServiceTopFloating;
 
 import app.ui.AppStorage;
-import app.ui.ArrayPool;
+import app.ui.Tree;
 import app.ui.Checks;
 import app.ui.FailureResult;
 import app.ui.ObjectPool;
@@ -68,7 +68,7 @@ public final class IntentsReceiver extends BroadcastReceiver {
                 // never throws.
                 if (FailureResult.exceptionOrNull(result) != null) {
                     ObjectPool.sharedArrayPool.getClass();
-                    ArrayPool.reset();
+                    Tree.logError();
                     return;
                 }
                 return;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.brinenia.fdeai.services.main.SoundService;
 
-import app.ui.ArrayPool;
+import app.ui.Tree;
 import app.ui.Checks;
 import app.ui.DispatchFunction;
 import app.ui.FailureResult;
@@ -56,7 +56,7 @@ public final class SoundReceiver extends BroadcastReceiver {
             // A start failure is caught and only resets the pool.
             if (FailureResult.exceptionOrNull(result) != null) {
                 ObjectPool.sharedArrayPool.getClass();
-                ArrayPool.reset();
+                Tree.logError();
             }
         }
     }
