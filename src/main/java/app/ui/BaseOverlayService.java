@@ -101,7 +101,7 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
         // Without overlay permission no window is added and overlayPermitted stays false, which
         // onDestroy relies on to skip removeView.
         if (!canDraw) {
-            Tree pool = ObjectPool.sharedArrayPool;
+            Tree pool = Timber.forest;
             Object[] emptyArray = new Object[0];
             pool.getClass();
             Tree.log(emptyArray);

@@ -197,10 +197,10 @@ public final class DispatchFunction implements Function1 {
             case 18:
                 Throwable overlayError = (Throwable) obj;
                 int overlayId = OverlayServiceTopFloating.defaultId;
-                // The shared pool is cleared only on a real failure. Null or a cancellation skips
-                // the clearing, and the service stops either way.
+                // The failure is logged only when real. Null or a cancellation skips
+                // the log, and the service stops either way.
                 if (!(overlayError == null || (overlayError instanceof CancellationException))) {
-                    ObjectPool.sharedArrayPool.getClass();
+                    Timber.forest.getClass();
                     PoolCleaner.clear();
                 }
                 ((OverlayServiceTopFloating) this.context).stopSelf();

@@ -32,10 +32,10 @@ public final class NotificationServiceStarter extends SuspendLambda implements S
       } catch (Throwable e) {
         startResult = ResultUtils.createFailure(e);
       }
-      // On failure, the shared array pool is cleared and the service stays stopped. No error
+      // On failure, it is logged and the service stays stopped. No error
       // reaches the caller.
       if (FailureResult.exceptionOrNull(startResult) != null) {
-        ObjectPool.sharedArrayPool.getClass();
+        Timber.forest.getClass();
         PoolCleaner.clear();
       }
     } else {

@@ -2,8 +2,8 @@ package app.ui;
 
 /**
  * Timber's Tree (the logging library's tree) under its own name: the app logs through the shared forest
- * (ObjectPool.sharedArrayPool), which hands each call on to the trees planted in
- * ObjectPool.sharedPoolArray. The app plants none, so the forest writes nothing.
+ * (Timber.forest), which hands each call on to the trees planted in
+ * Timber.treeArray. The app plants none, so the forest writes nothing.
  */
 public class Tree {
     public Tree(int marker) {

@@ -10,7 +10,7 @@ import com.brinenia.fdeai.services.main.AutorunService;
 import app.ui.Tree;
 import app.ui.Checks;
 import app.ui.FailureResult;
-import app.ui.ObjectPool;
+import app.ui.Timber;
 import app.ui.ResultUtils;
 
 public final class BootReceiver extends BroadcastReceiver {
@@ -32,9 +32,9 @@ public final class BootReceiver extends BroadcastReceiver {
                 result = ResultUtils.createFailure(th);
             }
             // A failed start is caught instead of crashing the receiver. Its only effect is the
-            // pool reset.
+            // error log.
             if (FailureResult.exceptionOrNull(result) != null) {
-                ObjectPool.sharedArrayPool.getClass();
+                Timber.forest.getClass();
                 Tree.logError();
             }
         }

@@ -14,7 +14,7 @@ import app.ui.AppStorage;
 import app.ui.Tree;
 import app.ui.Checks;
 import app.ui.FailureResult;
-import app.ui.ObjectPool;
+import app.ui.Timber;
 import app.ui.ResultUtils;
 import app.ui.RootManagerCheck;
 import app.ui.ScopeActiveCheck;
@@ -64,10 +64,10 @@ public final class IntentsReceiver extends BroadcastReceiver {
                 } catch (Throwable th) {
                     result = ResultUtils.createFailure(th);
                 }
-                // A failed start is swallowed here and only resets the pool, so the broadcast
+                // A failed start is swallowed here and is only logged, so the broadcast
                 // never throws.
                 if (FailureResult.exceptionOrNull(result) != null) {
-                    ObjectPool.sharedArrayPool.getClass();
+                    Timber.forest.getClass();
                     Tree.logError();
                     return;
                 }

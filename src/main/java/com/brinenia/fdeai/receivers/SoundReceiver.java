@@ -13,7 +13,7 @@ import app.ui.Checks;
 import app.ui.DispatchFunction;
 import app.ui.FailureResult;
 import app.ui.ListUtils;
-import app.ui.ObjectPool;
+import app.ui.Timber;
 import app.ui.ResultUtils;
 import app.ui.StringFormat;
 import app.ui.StringUtils;
@@ -53,9 +53,9 @@ public final class SoundReceiver extends BroadcastReceiver {
             } catch (Throwable th) {
                 result = ResultUtils.createFailure(th);
             }
-            // A start failure is caught and only resets the pool.
+            // A start failure is caught and only logged.
             if (FailureResult.exceptionOrNull(result) != null) {
-                ObjectPool.sharedArrayPool.getClass();
+                Timber.forest.getClass();
                 Tree.logError();
             }
         }
