@@ -201,7 +201,7 @@ public final class DispatchFunction implements Function1 {
                 // the log, and the service stops either way.
                 if (!(overlayError == null || (overlayError instanceof CancellationException))) {
                     Timber.forest.getClass();
-                    PoolCleaner.clear();
+                    ForestErrorLog.log();
                 }
                 ((OverlayServiceTopFloating) this.context).stopSelf();
                 return UnitValue.INSTANCE;

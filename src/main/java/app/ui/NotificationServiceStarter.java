@@ -36,7 +36,7 @@ public final class NotificationServiceStarter extends SuspendLambda implements S
       // reaches the caller.
       if (FailureResult.exceptionOrNull(startResult) != null) {
         Timber.forest.getClass();
-        PoolCleaner.clear();
+        ForestErrorLog.log();
       }
     } else {
       // Below API 26, a plain startService is used.
