@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stands in for kotlinx.coroutines' SharedFlowImpl as its slot (PendingTimestamp) calls it: the
+ * Stands in for kotlinx.coroutines' SharedFlowImpl as its slot (SharedFlowSlot) calls it: the
  * index a new collector starts at (timestamp, the replay index), the slowest collector's index
  * (earliest), and the emitters waiting for the slowest collector to move on.
  */

@@ -5,11 +5,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class PendingTimestampTest {
+class SharedFlowSlotTest {
     @Test
     fun aNewSlotIsFreeAndHoldsOneTimestampUntilDrained() {
         val state = SharedFlowImpl().apply { timestamp = 5; earliest = 9 }
-        val slot = PendingTimestamp()
+        val slot = SharedFlowSlot()
         assertTrue(slot.tryAcquire(state))
         assertEquals(listOf(5L, 5L), listOf(slot.pendingTime, state.earliest))
         assertFalse(slot.tryAcquire(state))

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PendingTimestamp extends PendingBase {
+public final class SharedFlowSlot extends PendingBase {
     public long pendingTime = -1;
     public PendingSource pendingSource;
 
