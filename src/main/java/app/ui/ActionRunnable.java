@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Kind 0 always refreshes the controller. Any other kind refreshes only while the state is dirty.
  */
-public final class ActionRunnable extends ContinuationBase implements Action
+public final class ActionRunnable extends Lambda implements Action
 {
     public final Controller controller;
     public final int kind;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * One class serves two drag callbacks, chosen by $classId. Id 0 comes from the ValueConsumer
  * constructor and id 1 from the Function1 constructor.
  */
-public final class AnimatedDragLambda extends ContinuationBase implements Function1<Object, Object> {
+public final class AnimatedDragLambda extends Lambda implements Function1<Object, Object> {
    public final int $classId;
    public final float deviationBounds;
    public final AnimationState dragState;
    public final DecayFunction friction;
-   public final ContinuationBase onVelocity;
+   public final Lambda onVelocity;
 
    public AnimatedDragLambda(float deviationBounds, AnimationState dragState, DecayFunction friction, Function1 onVelocity) {
       super(1);
@@ -19,7 +19,7 @@ public final class AnimatedDragLambda extends ContinuationBase implements Functi
       this.deviationBounds = deviationBounds;
       this.dragState = dragState;
       this.friction = friction;
-      this.onVelocity = (ContinuationBase)onVelocity;
+      this.onVelocity = (Lambda)onVelocity;
    }
 
    public AnimatedDragLambda(float deviationBounds, AnimationState dragState, DecayFunction friction, ValueConsumer onVelocity) {

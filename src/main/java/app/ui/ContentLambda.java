@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * One class serves three restart lambdas. switchId decides how first and second are cast, so the
  * constructor arguments must match that case's types.
  */
-public final class ContentLambda extends ContinuationBase implements SuspendFunction, SuspendFunction3
+public final class ContentLambda extends Lambda implements SuspendFunction, SuspendFunction3
 {
     public final int changed;
     public final Object first;

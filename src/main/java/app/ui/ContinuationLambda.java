@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Behaviour is picked by classId. The four Object fields are reused per branch and cast to a
  * different type in each one, so their names do not say what they hold.
  */
-public final class ContinuationLambda extends ContinuationBase implements Function1 {
+public final class ContinuationLambda extends Lambda implements Function1 {
    public final int classId;
    public final Object checkedSize;
    public final Object from;

@@ -16,7 +16,7 @@ public final class CursorAnchorUpdater {
     public final OwnerView layout;
     public final ImeSession inputSession;
     public final Object lock;
-    public ContinuationBase onUpdate;
+    public Lambda onUpdate;
     public final CursorAnchorInfo.Builder builder;
     public final float[] matrixValues;
     public final Matrix matrix;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Copies owner.currentValue into the FloatReceiver passed as the argument, then returns Unit.
  */
-public final class FloatSetterLambda extends ContinuationBase implements Function1<Object, Object> {
+public final class FloatSetterLambda extends Lambda implements Function1<Object, Object> {
    public final int $classId;
    public final AnimationOwner owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Item body for the app list. p2 is the index into $appsList and p4 is the change mask.
  */
-public final class LazyItemContent extends ContinuationBase implements ComposableFunction4 {
+public final class LazyItemContent extends Lambda implements ComposableFunction4 {
     public final List $appsList;
     public final Function1 $onAppClick;
     public final AppListState $scope;

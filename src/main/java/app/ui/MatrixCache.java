@@ -88,7 +88,7 @@ public final class MatrixCache {
             matrix = new Matrix();
             this.scratchMatrix = matrix;
         }
-        ((SuspendFunction) (ContinuationBase) this.owner).invoke(obj, matrix);
+        ((SuspendFunction) (Lambda) this.owner).invoke(obj, matrix);
         Matrix matrix3 = (Matrix) this.lastMatrix;
         // The values are copied only when the new matrix differs from the last one kept.
         if (matrix3 == null || !matrix.equals(matrix3)) {
@@ -109,7 +109,7 @@ public final class MatrixCache {
     }
 
     public MatrixCache(SuspendFunction c) {
-        this.owner = (ContinuationBase) c;
+        this.owner = (Lambda) c;
         this.attached = true;
         this.dirty = true;
         this.valid = true;

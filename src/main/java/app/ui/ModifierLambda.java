@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Two-argument lambda taking a composer and an int. It re-runs drawDivider with the arguments
  * captured when it was built.
  */
-public final class ModifierLambda extends ContinuationBase implements BinaryFunction {
+public final class ModifierLambda extends Lambda implements BinaryFunction {
     public final long color;
     public final float spacing;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * One class for two placement blocks chosen by resumeIndex; fields change meaning per mode, so
  * check which constructor set them.
  */
-public final class PlaceChildrenLambda extends ContinuationBase implements Function1<Object, Object> {
+public final class PlaceChildrenLambda extends Lambda implements Function1<Object, Object> {
 
     public final int resumeIndex;
     public final Object content;

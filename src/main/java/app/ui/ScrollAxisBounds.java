@@ -2,8 +2,8 @@ package app.ui;
 
 public final class ScrollAxisBounds
 {
-    public final ContinuationBase start;
-    public final ContinuationBase end;
+    public final Lambda start;
+    public final Lambda end;
 
     public final Action getEnd()
     {
@@ -23,7 +23,7 @@ public final class ScrollAxisBounds
     public ScrollAxisBounds(Action source, Action raw)
     {
         super();
-        start = (ContinuationBase) source;
-        end = (ContinuationBase) raw;
+        start = (Lambda) source;
+        end = (Lambda) raw;
     }
 }

@@ -388,7 +388,7 @@ fun interface DecayFunction {
 }
 
 /** A block taking the consumed amount. */
-abstract class ValueConsumer : ContinuationBase(1) {
+abstract class ValueConsumer : Lambda(1) {
     abstract fun accept(value: Float)
 }
 
@@ -528,7 +528,7 @@ class MatrixWrapper(@JvmField val values: FloatArray) {
 /** The default cursor-anchor matrix callback: leaves the matrix as it is. */
 object DefaultCallbacks {
     @JvmField
-    val noOpMatrixCallback: ContinuationBase = object : ContinuationBase(1), Function1<Any?, Any?> {
+    val noOpMatrixCallback: Lambda = object : Lambda(1), Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = Unit
     }
 }
