@@ -2,17 +2,17 @@ package app.ui;
 
 import java.util.Arrays;
 
-public final class ShortArrayBuilder extends MutableIndex {
+public final class ShortArrayBuilder extends PrimitiveArrayBuilder {
     public short[] data;
     public int size;
 
     @Override
-    public final int getIndex() {
+    public final int getPosition() {
         return this.size;
     }
 
     @Override
-    public final Object getValue() {
+    public final Object build() {
         short[] sArrCopyOf = Arrays.copyOf(this.data, this.size);
         Checks.checkNotNullValue(sArrCopyOf, "copyOf(...)");
         return sArrCopyOf;
@@ -23,7 +23,7 @@ public final class ShortArrayBuilder extends MutableIndex {
      * the length: length 8 and i 10 give 16.
      */
     @Override
-    public final void setIndex(int i) {
+    public final void ensureCapacity(int i) {
         short[] sArr = this.data;
         if (sArr.length < i) {
             int length = sArr.length * 2;
