@@ -101,9 +101,9 @@ public abstract class BaseOverlayService extends Service implements SavedStateOw
         // Without overlay permission no window is added and overlayPermitted stays false, which
         // onDestroy relies on to skip removeView.
         if (!canDraw) {
-            Tree pool = Timber.forest;
+            Tree forest = Timber.forest;
             Object[] emptyArray = new Object[0];
-            pool.getClass();
+            forest.getClass();
             Tree.log(emptyArray);
             return;
         }

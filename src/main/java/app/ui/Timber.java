@@ -9,9 +9,9 @@ public abstract class Timber {
    static {
       // The forest is created at class load, with 18 as the constructor argument. The planted
       // trees' array starts out empty.
-      Tree pool = new Tree(18);
+      Tree tree = new Tree(18);
       new ThreadLocal<>();
-      forest = pool;
+      forest = tree;
       new ArrayList<>();
       treeArray = new Tree[0];
    }
