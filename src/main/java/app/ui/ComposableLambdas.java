@@ -53,8 +53,8 @@ public final class ComposableLambdas implements SuspendFunction3 {
      * Any int is accepted here. An id with no matching case does not fail but renders the default
      * OK label.
      */
-    public ComposableLambdas(int i) {
-        this.id = i;
+    public ComposableLambdas(int id) {
+        this.id = id;
     }
 
     @Override
