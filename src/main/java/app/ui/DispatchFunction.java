@@ -29,9 +29,9 @@ public final class DispatchFunction implements Function1 {
     public final Object context;
     public final Object handler;
 
-    public DispatchFunction(int i, Object obj) {
-        this.caseIndex = i;
-        this.context = obj;
+    public DispatchFunction(int caseIndex, Object context) {
+        this.caseIndex = caseIndex;
+        this.context = context;
         this.handler = null;
     }
 
@@ -39,8 +39,8 @@ public final class DispatchFunction implements Function1 {
      * The pro-required card's click (ScopedContentLambdas case 14), over its Context and handler. That
      * body casts it to Action, which this raw Function1 cannot also be in Java source.
      */
-    public DispatchFunction(Object context, Object handler, int i) {
-        this.caseIndex = i;
+    public DispatchFunction(Object context, Object handler, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.context = context;
         this.handler = handler;
     }
@@ -259,9 +259,9 @@ public final class DispatchFunction implements Function1 {
                 DescriptorBuilder.element(tripleBuilder, "third", triple.third.getDescriptor());
                 return UnitValue.INSTANCE;
             default:
-                String str = (String) obj;
+                String bundleKey = (String) obj;
                 // Formats a bundle entry as key:value. A missing key appends the text null.
-                return str + ':' + ((Bundle) this.context).getString(str);
+                return bundleKey + ':' + ((Bundle) this.context).getString(bundleKey);
         }
     }
 }
