@@ -16,41 +16,41 @@ public final class DraggableAnchors {
     /**
      * Returns NaN both for an absent key and for a key mapped to null.
      */
-    public final float positionOf(Object obj) {
-        Float f = (Float) ((Map) this.anchors).get(obj);
-        return f != null ? f.floatValue() : Float.NaN;
+    public final float positionOf(Object key) {
+        Float position = (Float) ((Map) this.anchors).get(key);
+        return position != null ? position.floatValue() : Float.NaN;
     }
 
     /**
      * Returns null for an empty map. On equal distances the earlier entry wins, because
-     * replacement needs a strictly smaller distance. Example: anchors A=0 and B=100 with f=40 give
+     * replacement needs a strictly smaller distance. Example: anchors A=0 and B=100 with position=40 give
      * distances 40 and 60, so the result is A.
      */
-    public final Object closestAnchorTo(float f) {
-        Object obj;
-        Object obj2;
-        float abs;
+    public final Object closestAnchorTo(float position) {
+        Object candidate;
+        Object closest;
+        float closestDistance;
         Iterator it = ((Iterable) ((Map) this.anchors).entrySet()).iterator();
         if (it.hasNext()) {
             Object next = it.next();
             if (it.hasNext()) {
-                obj2 = next;
-                abs = Math.abs(f - ((Number) ((Map.Entry) next).getValue()).floatValue());
+                closest = next;
+                closestDistance = Math.abs(position - ((Number) ((Map.Entry) next).getValue()).floatValue());
                 do {
-                    obj = it.next();
-                    float abs2 = Math.abs(f - ((Number) ((Map.Entry) obj).getValue()).floatValue());
-                    if (Float.compare(abs, abs2) > 0) {
-                        obj2 = obj;
-                        abs = abs2;
+                    candidate = it.next();
+                    float distance = Math.abs(position - ((Number) ((Map.Entry) candidate).getValue()).floatValue());
+                    if (Float.compare(closestDistance, distance) > 0) {
+                        closest = candidate;
+                        closestDistance = distance;
                     }
                 } while (it.hasNext());
             } else {
-                obj2 = next;
+                closest = next;
             }
         } else {
-            obj2 = null;
+            closest = null;
         }
-        Map.Entry entry = (Map.Entry) obj2;
+        Map.Entry entry = (Map.Entry) closest;
         if (entry != null) {
             return entry.getKey();
         }
@@ -58,39 +58,39 @@ public final class DraggableAnchors {
     }
 
     /**
-     * When z is true only anchors at or above f count; otherwise only those at or below f. If
+     * When searchUpwards is true only anchors at or above position count; otherwise only those at or below position. If
      * every anchor is behind, all distances are infinite and the first entry is returned. A lone
-     * entry is returned regardless of direction. Example: f=40, z=true, A=0, B=100 gives
+     * entry is returned regardless of direction. Example: position=40, searchUpwards=true, A=0, B=100 gives
      * A=infinity and B=60, so the result is B.
      */
-    public final Object closestAnchorInDirection(float f, boolean z) {
-        Object obj;
-        Object obj2;
-        float f2;
+    public final Object closestAnchorInDirection(float position, boolean searchUpwards) {
+        Object candidate;
+        Object closest;
+        float closestDistance;
         Iterator it = ((Iterable) ((Map) this.anchors).entrySet()).iterator();
         if (it.hasNext()) {
-            obj2 = it.next();
+            closest = it.next();
             if (it.hasNext()) {
-                float floatValue = ((Number) ((Map.Entry) obj2).getValue()).floatValue();
+                float floatValue = ((Number) ((Map.Entry) closest).getValue()).floatValue();
                 // anchors lying behind the requested direction count as infinitely far away
-                f2 = (z ? floatValue - f : f - floatValue) < 0.0f ? Float.POSITIVE_INFINITY : (z ? floatValue - f : f - floatValue);
+                closestDistance = (searchUpwards ? floatValue - position : position - floatValue) < 0.0f ? Float.POSITIVE_INFINITY : (searchUpwards ? floatValue - position : position - floatValue);
                 do {
-                    obj = it.next();
-                    float floatValue2 = ((Number) ((Map.Entry) obj).getValue()).floatValue();
-                    float floatValue4 = z ? floatValue2 - f : f - floatValue2;
+                    candidate = it.next();
+                    float floatValue2 = ((Number) ((Map.Entry) candidate).getValue()).floatValue();
+                    float floatValue4 = searchUpwards ? floatValue2 - position : position - floatValue2;
                     if (floatValue4 < 0.0f) {
                         floatValue4 = Float.POSITIVE_INFINITY;
                     }
-                    if (Float.compare(f2, floatValue4) > 0) {
-                        obj2 = obj;
-                        f2 = floatValue4;
+                    if (Float.compare(closestDistance, floatValue4) > 0) {
+                        closest = candidate;
+                        closestDistance = floatValue4;
                     }
                 } while (it.hasNext());
             }
         } else {
-            obj2 = null;
+            closest = null;
         }
-        Map.Entry entry = (Map.Entry) obj2;
+        Map.Entry entry = (Map.Entry) closest;
         if (entry != null) {
             return entry.getKey();
         }
