@@ -33,17 +33,17 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     /**
-     * Colour draw with the paint for the given style. f scales the colour's own alpha, so alpha
-     * 0.8 with f 0.5 draws at 0.4. Shader and colour filter are cleared because the shared paint
+     * Colour draw with the paint for the given style. alpha scales the colour's own alpha, so a colour alpha
+     * 0.8 with alpha 0.5 draws at 0.4. Shader and colour filter are cleared because the shared paint
      * may still hold them from a brush or image draw. Bitmap filtering is always turned on.
      */
-    public static PaintWrapper configureDrawPaint(CanvasDrawScope scope, long j, PaintStyle style, float f, int i) {
+    public static PaintWrapper configureDrawPaint(CanvasDrawScope scope, long color, PaintStyle style, float alpha, int blendMode) {
         PaintWrapper paintWrapperObtainPaint = scope.obtainPaint(style);
-        if (f != 1.0f) {
-            j = ColorOps.copyWithAlpha(ColorOps.alphaOf(j) * f, j);
+        if (alpha != 1.0f) {
+            color = ColorOps.copyWithAlpha(ColorOps.alphaOf(color) * alpha, color);
         }
-        if (!ColorOps.sameColor(ScopeProvider.colorFromArgb(paintWrapperObtainPaint.paint.getColor()), j)) {
-            paintWrapperObtainPaint.setColor(j);
+        if (!ColorOps.sameColor(ScopeProvider.colorFromArgb(paintWrapperObtainPaint.paint.getColor()), color)) {
+            paintWrapperObtainPaint.setColor(color);
         }
         if (paintWrapperObtainPaint.shader != null) {
             paintWrapperObtainPaint.setShader(null);
@@ -51,8 +51,8 @@ public final class CanvasDrawScope implements DrawingScope {
         if (!NullChecks.areEqual(paintWrapperObtainPaint.colorFilterWrapper, null)) {
             paintWrapperObtainPaint.setColorFilter(null);
         }
-        if (paintWrapperObtainPaint.blendMode != i) {
-            paintWrapperObtainPaint.setBlendMode(i);
+        if (paintWrapperObtainPaint.blendMode != blendMode) {
+            paintWrapperObtainPaint.setBlendMode(blendMode);
         }
         if (!paintWrapperObtainPaint.paint.isFilterBitmap()) {
             paintWrapperObtainPaint.setFilterBitmap(1);
@@ -74,12 +74,12 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     /**
-     * No brush, so the paint is black at alpha f, and only the colour filter and blend mode i
+     * No brush, so the paint is black at alpha, and only the colour filter and blendMode
      * shape the result.
      */
     @Override
-    public final void drawImageRect(ImageSource image, long j, long j2, long j3, float f, ColorFilterSpec colorFilter, int i) {
-        canvasState.canvas.drawImageRect(image, j, j2, j3, configurePaint(null, FillStyle.FILL, f, colorFilter, i, 1));
+    public final void drawImageRect(ImageSource image, long srcOffset, long srcSize, long dstSize, float alpha, ColorFilterSpec colorFilter, int blendMode) {
+        canvasState.canvas.drawImageRect(image, srcOffset, srcSize, dstSize, configurePaint(null, FillStyle.FILL, alpha, colorFilter, blendMode, 1));
     }
 
     @Override
@@ -96,9 +96,9 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawRoundRect(long j, long j2, long j3, long j4) {
+    public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
         FillStyle style = FillStyle.FILL;
-        canvasState.canvas.drawRoundRect(Offsets.getX(j2), Offsets.getY(j2), Sizes.getWidth(j3) + Offsets.getX(j2), Sizes.getHeight(j3) + Offsets.getY(j2), CornerRadii.getX(j4), CornerRadii.getY(j4), configureDrawPaint(this, j, style, 1.0f, 3));
+        canvasState.canvas.drawRoundRect(Offsets.getX(topLeft), Offsets.getY(topLeft), Sizes.getWidth(size) + Offsets.getX(topLeft), Sizes.getHeight(size) + Offsets.getY(topLeft), CornerRadii.getX(cornerRadius), CornerRadii.getY(cornerRadius), configureDrawPaint(this, color, style, 1.0f, 3));
     }
 
     @Override
@@ -112,13 +112,13 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawPathWithBrush(PathData path, BrushSpec brush, float f, PaintStyle style, int i) {
-        canvasState.canvas.drawPath(path, configurePaint(brush, style, f, null, i, 1));
+    public final void drawPathWithBrush(PathData path, BrushSpec brush, float alpha, PaintStyle style, int blendMode) {
+        canvasState.canvas.drawPath(path, configurePaint(brush, style, alpha, null, blendMode, 1));
     }
 
     @Override
-    public final void drawArc(long j, float f, float f2, long j2, long j3, PaintStyle style) {
-        canvasState.canvas.drawArc(Offsets.getX(j2), Offsets.getY(j2), Offsets.getX(j2) + Sizes.getWidth(j3), Offsets.getY(j2) + Sizes.getHeight(j3), f, f2, configureDrawPaint(this, j, style, 1.0f, 3));
+    public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, PaintStyle style) {
+        canvasState.canvas.drawArc(Offsets.getX(topLeft), Offsets.getY(topLeft), Offsets.getX(topLeft) + Sizes.getWidth(size), Offsets.getY(topLeft) + Sizes.getHeight(size), startAngle, sweepAngle, configureDrawPaint(this, color, style, 1.0f, 3));
     }
 
     @Override
@@ -179,18 +179,18 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     @Override
-    public final void drawCircle(long j, float f, long j2, PaintStyle style) {
-        canvasState.canvas.drawCircle(f, j2, configureDrawPaint(this, j, style, 1.0f, 3));
+    public final void drawCircle(long color, float radius, long center, PaintStyle style) {
+        canvasState.canvas.drawCircle(radius, center, configureDrawPaint(this, color, style, 1.0f, 3));
     }
 
     @Override
-    public final void fillPath(OutlinePath path, long j) {
-        canvasState.canvas.drawPath(path, configureDrawPaint(this, j, FillStyle.FILL, 1.0f, 3));
+    public final void fillPath(OutlinePath path, long color) {
+        canvasState.canvas.drawPath(path, configureDrawPaint(this, color, FillStyle.FILL, 1.0f, 3));
     }
 
     @Override
-    public final void drawRect(long j, long j2, long j3, float f, int i) {
-        canvasState.canvas.drawRect(Offsets.getX(j2), Offsets.getY(j2), Sizes.getWidth(j3) + Offsets.getX(j2), Sizes.getHeight(j3) + Offsets.getY(j2), configureDrawPaint(this, j, FillStyle.FILL, f, i));
+    public final void drawRect(long color, long topLeft, long size, float alpha, int blendMode) {
+        canvasState.canvas.drawRect(Offsets.getX(topLeft), Offsets.getY(topLeft), Sizes.getWidth(size) + Offsets.getX(topLeft), Sizes.getHeight(size) + Offsets.getY(topLeft), configureDrawPaint(this, color, FillStyle.FILL, alpha, blendMode));
     }
 
     /**
@@ -198,7 +198,7 @@ public final class CanvasDrawScope implements DrawingScope {
      * overwriting whatever an earlier stroke style left.
      */
     @Override
-    public final void drawLine(long j, long j2, long j3, float f, int i) {
+    public final void drawLine(long color, long start, long end, float strokeWidth, int cap) {
         DrawCanvas canvas = canvasState.canvas;
         PaintWrapper paintWrapper = strokePaintCache;
         if (paintWrapper == null) {
@@ -206,8 +206,8 @@ public final class CanvasDrawScope implements DrawingScope {
             paintWrapper.setStyle(1);
             strokePaintCache = paintWrapper;
         }
-        if (!ColorOps.sameColor(ScopeProvider.colorFromArgb(paintWrapper.paint.getColor()), j)) {
-            paintWrapper.setColor(j);
+        if (!ColorOps.sameColor(ScopeProvider.colorFromArgb(paintWrapper.paint.getColor()), color)) {
+            paintWrapper.setColor(color);
         }
         if (paintWrapper.shader != null) {
             paintWrapper.setShader(null);
@@ -219,14 +219,14 @@ public final class CanvasDrawScope implements DrawingScope {
             paintWrapper.setBlendMode(3);
         }
         Paint paint = paintWrapper.paint;
-        if (paint.getStrokeWidth() != f) {
-            paintWrapper.setStrokeWidth(f);
+        if (paint.getStrokeWidth() != strokeWidth) {
+            paintWrapper.setStrokeWidth(strokeWidth);
         }
         if (paint.getStrokeMiter() != 4.0f) {
             paintWrapper.paint.setStrokeMiter(4.0f);
         }
-        if (paintWrapper.getStrokeCapValue() != i) {
-            paintWrapper.setStrokeCap(i);
+        if (paintWrapper.getStrokeCapValue() != cap) {
+            paintWrapper.setStrokeCap(cap);
         }
         if (paintWrapper.getStrokeJoinValue() != 0) {
             paintWrapper.setStrokeJoin(0);
@@ -234,7 +234,7 @@ public final class CanvasDrawScope implements DrawingScope {
         if (!paint.isFilterBitmap()) {
             paintWrapper.setFilterBitmap(1);
         }
-        canvas.drawLine(j2, j3, paintWrapper);
+        canvas.drawLine(start, end, paintWrapper);
     }
 
     @Override
@@ -290,14 +290,14 @@ public final class CanvasDrawScope implements DrawingScope {
     }
 
     /**
-     * With a brush, the brush sets the paint itself from alpha f and the draw size. Without one,
-     * the shader is cleared and the colour set to black at alpha f. i is the blend mode, and i2
+     * With a brush, the brush sets the paint itself from alpha and the draw size. Without one,
+     * the shader is cleared and the colour set to black at alpha. blendMode is the blend mode, and filterQuality
      * turns bitmap filtering on when 1.
      */
-    public final PaintWrapper configurePaint(BrushSpec brush, PaintStyle style, float f, ColorFilterSpec colorFilter, int i, int i2) {
+    public final PaintWrapper configurePaint(BrushSpec brush, PaintStyle style, float alpha, ColorFilterSpec colorFilter, int blendMode, int filterQuality) {
         PaintWrapper paintWrapperObtainPaint = obtainPaint(style);
         if (brush != null) {
-            brush.applyTo(f, this.drawContext.getSize(), paintWrapperObtainPaint);
+            brush.applyTo(alpha, this.drawContext.getSize(), paintWrapperObtainPaint);
         } else {
             if (paintWrapperObtainPaint.shader != null) {
                 paintWrapperObtainPaint.setShader(null);
@@ -305,19 +305,19 @@ public final class CanvasDrawScope implements DrawingScope {
             if (!ColorOps.sameColor(ScopeProvider.colorFromArgb(paintWrapperObtainPaint.paint.getColor()), ColorOps.BLACK)) {
                 paintWrapperObtainPaint.setColor(ColorOps.BLACK);
             }
-            // Paint alpha is stored as 8 bits, so f is compared against that byte scaled to 0..1.
-            if (paintWrapperObtainPaint.paint.getAlpha() / 255.0f != f) {
-                paintWrapperObtainPaint.setAlpha(f);
+            // Paint alpha is stored as 8 bits, so alpha is compared against that byte scaled to 0..1.
+            if (paintWrapperObtainPaint.paint.getAlpha() / 255.0f != alpha) {
+                paintWrapperObtainPaint.setAlpha(alpha);
             }
         }
         if (!NullChecks.areEqual(paintWrapperObtainPaint.colorFilterWrapper, colorFilter)) {
             paintWrapperObtainPaint.setColorFilter(colorFilter);
         }
-        if (paintWrapperObtainPaint.blendMode != i) {
-            paintWrapperObtainPaint.setBlendMode(i);
+        if (paintWrapperObtainPaint.blendMode != blendMode) {
+            paintWrapperObtainPaint.setBlendMode(blendMode);
         }
-        if ((paintWrapperObtainPaint.paint.isFilterBitmap() ? 1 : 0) != i2) {
-            paintWrapperObtainPaint.setFilterBitmap(i2);
+        if ((paintWrapperObtainPaint.paint.isFilterBitmap() ? 1 : 0) != filterQuality) {
+            paintWrapperObtainPaint.setFilterBitmap(filterQuality);
         }
         return paintWrapperObtainPaint;
     }
