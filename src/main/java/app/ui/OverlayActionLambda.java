@@ -15,9 +15,9 @@ public final class OverlayActionLambda implements Action {
     public final int kind;
     public final Object receiver;
 
-    public OverlayActionLambda(int i, Object obj) {
-        this.kind = i;
-        this.receiver = obj;
+    public OverlayActionLambda(int kind, Object receiver) {
+        this.kind = kind;
+        this.receiver = receiver;
     }
 
     @Override
