@@ -11,16 +11,16 @@ public final class ContentRow implements SuspendFunction {
     /**
      * The row is centered on both axes with 16 units of padding: spacer, weighted element, spacer.
      */
-    public ContentRow(int i, boolean z) {
-        this.columns = i;
-        this.reversed = z;
+    public ContentRow(int columns, boolean reversed) {
+        this.columns = columns;
+        this.reversed = reversed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ComposerImpl skipComposer;
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             ArrangementHorizontal center = Arrangement.Center;
