@@ -16,13 +16,13 @@ public final class CodepointTable {
     public final TableSource source;
     public final int index;
 
-    public CodepointTable(TableSource tableSource, int i) {
+    public CodepointTable(TableSource tableSource, int index) {
         this.cacheState = 0;
         this.source = tableSource;
-        this.index = i;
+        this.index = index;
     }
 
-    public final int getCodepoint(int i) {
+    public final int getCodepoint(int codepointIndex) {
         TableCache table = getTable();
         int offset = table.offset(16);
         // With no codepoint vector, every index reads as 0.
@@ -30,13 +30,13 @@ public final class CodepointTable {
             return 0;
         }
         ByteBuffer byteBuffer = (ByteBuffer) table.buffer;
-        int i2 = table.position + offset;
-        // The stored int is relative to its own position; the vector length sits at i3 and
+        int fieldPosition = table.position + offset;
+        // The stored int is relative to its own position; the vector length sits at vectorStart and
         // elements start 4 bytes later.
-        int i3 = byteBuffer.getInt(i2) + i2;
-        // There is no bounds check, so i must be below the vector length; for example, index 2
-        // reads at i3 + 12.
-        return byteBuffer.getInt((i * 4) + i3 + 4);
+        int vectorStart = byteBuffer.getInt(fieldPosition) + fieldPosition;
+        // There is no bounds check, so codepointIndex must be below the vector length; for example, index 2
+        // reads at vectorStart + 12.
+        return byteBuffer.getInt((codepointIndex * 4) + vectorStart + 4);
     }
 
     public final TableCache getTable() {
