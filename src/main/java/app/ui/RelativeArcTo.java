@@ -13,15 +13,15 @@ public final class RelativeArcTo extends PathCommand {
      * Arguments map in order to the two radii, theta, the two arc flags, then the start offsets dx
      * and dy.
      */
-    public RelativeArcTo(float f, float f2, float f3, boolean z, boolean z2, float f4, float f5) {
+    public RelativeArcTo(float horizontalEllipseRadius, float verticalEllipseRadius, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float arcStartDx, float arcStartDy) {
         super(3);
-        this.horizontalEllipseRadius = f;
-        this.verticalEllipseRadius = f2;
-        this.theta = f3;
-        this.isMoreThanHalf = z;
-        this.isPositiveArc = z2;
-        this.arcStartDx = f4;
-        this.arcStartDy = f5;
+        this.horizontalEllipseRadius = horizontalEllipseRadius;
+        this.verticalEllipseRadius = verticalEllipseRadius;
+        this.theta = theta;
+        this.isMoreThanHalf = isMoreThanHalf;
+        this.isPositiveArc = isPositiveArc;
+        this.arcStartDx = arcStartDx;
+        this.arcStartDy = arcStartDy;
     }
 
     /**
