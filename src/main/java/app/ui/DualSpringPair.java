@@ -12,44 +12,44 @@ public final class DualSpringPair {
      * Both kinds build the same two springs. Only the SpringRange bounds differ: kind 1 uses 30
      * and 100, every other kind uses 90 and 200.
      */
-    public DualSpringPair(int i1, int i2, int i3) {
-        this.kind = i3;
-        switch (i3) {
+    public DualSpringPair(int initialIndex, int initialScrollOffset, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.first = SpringFactory.spring(i1);
-                this.second = SpringFactory.spring(i2);
-                this.range = new SpringRange(i1, 30, 100);
+                this.first = SpringFactory.spring(initialIndex);
+                this.second = SpringFactory.spring(initialScrollOffset);
+                this.range = new SpringRange(initialIndex, 30, 100);
                 return;
             default:
-                this.first = SpringFactory.spring(i1);
-                this.second = SpringFactory.spring(i2);
-                this.range = new SpringRange(i1, 90, 200);
+                this.first = SpringFactory.spring(initialIndex);
+                this.second = SpringFactory.spring(initialScrollOffset);
+                this.range = new SpringRange(initialIndex, 90, 200);
                 return;
         }
     }
 
     /**
-     * Only i is checked for being non-negative; i2 is passed on unchecked.
+     * Only index is checked for being non-negative; scrollOffset is passed on unchecked.
      */
-    public final void setIndexValues(int i, int i2) {
+    public final void setIndexValues(int index, int scrollOffset) {
         switch (this.kind) {
             case 0:
-                if (!(((float) i) >= 0.0f)) {
-                    throw new IllegalArgumentException(("Index should be non-negative (" + i + ")").toString());
+                if (!(((float) index) >= 0.0f)) {
+                    throw new IllegalArgumentException(("Index should be non-negative (" + index + ")").toString());
                 }
                 // first is retargeted before the range check. If validate throws, first has
                 // already moved and second has not.
-                this.first.setTarget(i);
-                this.range.validate(i);
-                this.second.setTarget(i2);
+                this.first.setTarget(index);
+                this.range.validate(index);
+                this.second.setTarget(scrollOffset);
                 return;
             default:
-                if (!(((float) i) >= 0.0f)) {
-                    throw new IllegalArgumentException(("Index should be non-negative (" + i + ")").toString());
+                if (!(((float) index) >= 0.0f)) {
+                    throw new IllegalArgumentException(("Index should be non-negative (" + index + ")").toString());
                 }
-                this.first.setTarget(i);
-                this.range.validate(i);
-                this.second.setTarget(i2);
+                this.first.setTarget(index);
+                this.range.validate(index);
+                this.second.setTarget(scrollOffset);
                 return;
         }
     }
