@@ -27,12 +27,12 @@ public final class AppVersionSerializer implements FieldSerializer {
     public final Object deserialize(ValueDecoder decoder) {
         TypeDescriptor desc = descriptor;
         CompositeDecoder structure = decoder.beginStructure(desc);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String version = null;
+        String changelog = null;
+        String changelogRus = null;
         // Bit mask of fields seen: 1 for index 0, 2 for index 1, 4 for index 2. Only version and
         // changelogrus present gives 5; it is handed to AppVersion.
-        int i = 0;
+        int seenMask = 0;
         boolean running = true;
         while (running) {
             int index = structure.decodeElementIndex(desc);
@@ -41,22 +41,22 @@ public final class AppVersionSerializer implements FieldSerializer {
                 running = false;
             } else if (index == 0) {
                 StringCodec codec = StringCodec.INSTANCE;
-                str = structure.decodeNullableSerializableElement(desc, 0, codec, str);
-                i |= 1;
+                version = structure.decodeNullableSerializableElement(desc, 0, codec, version);
+                seenMask |= 1;
             } else if (index == 1) {
                 StringCodec codec2 = StringCodec.INSTANCE;
-                str2 = structure.decodeNullableSerializableElement(desc, 1, codec2, str2);
-                i |= 2;
+                changelog = structure.decodeNullableSerializableElement(desc, 1, codec2, changelog);
+                seenMask |= 2;
             } else if (index != 2) {
                 throw new UnknownFieldException(index);
             } else {
                 StringCodec codec3 = StringCodec.INSTANCE;
-                str3 = structure.decodeNullableSerializableElement(desc, 2, codec3, str3);
-                i |= 4;
+                changelogRus = structure.decodeNullableSerializableElement(desc, 2, codec3, changelogRus);
+                seenMask |= 4;
             }
         }
         structure.endStructure(desc);
-        return new AppVersion(i, str, str2, str3);
+        return new AppVersion(seenMask, version, changelog, changelogRus);
     }
 
     @Override
