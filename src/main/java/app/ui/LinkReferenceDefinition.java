@@ -8,10 +8,10 @@ public final class LinkReferenceDefinition extends AbstractBaseState {
     public final String destination;
     public final String title;
 
-    public LinkReferenceDefinition(String str, String str2, String str3) {
-        this.label = str;
-        this.destination = str2;
-        this.title = str3;
+    public LinkReferenceDefinition(String label, String destination, String title) {
+        this.label = label;
+        this.destination = destination;
+        this.title = title;
     }
 
     @Override
