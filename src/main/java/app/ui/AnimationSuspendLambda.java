@@ -7,10 +7,10 @@ public final class AnimationSuspendLambda extends SuspendLambda implements Suspe
     public final AnimationState $this_animateTo;
     public final float $targetValue;
 
-    public AnimationSuspendLambda(AnimationState animationState, float f, Continuation continuation) {
+    public AnimationSuspendLambda(AnimationState animationState, float targetValue, Continuation continuation) {
         super(2, continuation);
         this.$this_animateTo = animationState;
-        this.$targetValue = f;
+        this.$targetValue = targetValue;
     }
 
     @Override
@@ -23,16 +23,16 @@ public final class AnimationSuspendLambda extends SuspendLambda implements Suspe
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object scope) {
         AnimationSuspendLambda animSuspend = new AnimationSuspendLambda(this.$this_animateTo, this.$targetValue, continuation);
-        animSuspend.L$0 = obj;
+        animSuspend.L$0 = scope;
         return animSuspend;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A resumed failure is rethrown here, before any value is written.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         // The target goes through the scope before being stored on the animation state.
         float value = ((AnimationScope) this.L$0).computeTarget(this.$targetValue);
         this.$this_animateTo.value = value;
