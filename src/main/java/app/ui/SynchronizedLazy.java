@@ -14,7 +14,7 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
     @Override
     public final Object getValue() {
-        Object obj;
+        Object value;
         Object current = this.cachedValue;
         SuspendCalls unset = SuspendCalls.UNSET;
         // The volatile read lets the initialized case return without locking; the value is checked
@@ -23,18 +23,18 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
             return current;
         }
         synchronized (this.lock) {
-            obj = this.cachedValue;
-            if (obj == unset) {
+            value = this.cachedValue;
+            if (value == unset) {
                 Action action = this.initializer;
                 Checks.checkNotNull(action);
-                obj = action.invoke();
-                this.cachedValue = obj;
+                value = action.invoke();
+                this.cachedValue = value;
                 // The initializer is dropped only after success; if invoke throws, the value stays
                 // UNSET and the next call retries.
                 this.initializer = null;
             }
         }
-        return obj;
+        return value;
     }
 
     @Override
