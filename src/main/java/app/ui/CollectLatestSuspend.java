@@ -24,9 +24,9 @@ public final class CollectLatestSuspend extends SuspendBlock implements SuspendF
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here before collection starts.
-        ResultUtils.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(result);
         if (this.label++ == 0 && FlowRunner.INSTANCE.run(this.flow, this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return UnitValue.value;
     }
