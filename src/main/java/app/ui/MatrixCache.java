@@ -18,13 +18,13 @@ public final class MatrixCache {
     public boolean dirty;
     public boolean valid;
 
-    public MatrixCache(MatrixOwner matrixOwner, RangeCoercer rangeCoercer, RangeCoercer rangeCoercer2, MatrixCache matrixCache, ValueArray valueArray, boolean z) {
+    public MatrixCache(MatrixOwner matrixOwner, RangeCoercer rangeCoercer, RangeCoercer rangeCoercer2, MatrixCache matrixCache, ValueArray valueArray, boolean attached) {
         this.dirty = true;
         this.valid = false;
         this.owner = matrixOwner;
         this.scratchMatrix = rangeCoercer;
         this.lastMatrix = rangeCoercer2;
-        this.attached = z;
+        this.attached = attached;
         this.cachedValues = matrixCache;
         this.values = valueArray;
     }
