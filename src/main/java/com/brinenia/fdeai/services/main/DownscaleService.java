@@ -51,21 +51,21 @@ public final class DownscaleService extends Service {
     }
 
     @Override // android.app.Service
-    public final int onStartCommand(Intent intent, int i, int i2) {
-        String string = getString(R.string.downscale_btn);
-        Checks.checkNotNullExpressionValue(string, "getString(...)");
-        ServiceHelper.createChannel(this, "fde_downscale", string);
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        String channelName = getString(R.string.downscale_btn);
+        Checks.checkNotNullExpressionValue(channelName, "getString(...)");
+        ServiceHelper.createChannel(this, "fde_downscale", channelName);
         int notificationId = (int) (3 + (System.currentTimeMillis() % 10000));
         // The OK action sends OKDOWNSCALE to IntentsReceiver, which stops this service.
-        Intent intent2 = new Intent(this, IntentsReceiver.class);
-        intent2.setAction("com.brinenia.fdeai.OKDOWNSCALE");
+        Intent okIntent = new Intent(this, IntentsReceiver.class);
+        okIntent.setAction("com.brinenia.fdeai.OKDOWNSCALE");
         // The notification ID extra is attached only from API 26 on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            intent2.putExtra("android.intent.extra.NOTIFICATION_ID", notificationId);
+            okIntent.putExtra("android.intent.extra.NOTIFICATION_ID", notificationId);
         }
         // Request code 0 means every start shares one PendingIntent. FLAG_UPDATE_CURRENT makes
         // each start replace the extras with the latest notification ID.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 0, okIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Checks.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         NotificationBuilder notificationBuilder = new NotificationBuilder(this, "fde_downscale");
         notificationBuilder.importance = 1;
