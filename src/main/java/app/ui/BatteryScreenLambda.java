@@ -49,23 +49,23 @@ public final class BatteryScreenLambda implements SuspendFunction3 {
                 // aligned whether or not that line is shown.
                 composerImpl.startReplaceGroup(1916676006);
                 // The voltage line appears only above 3.1; a voltage of exactly 3.1 hides it.
-                boolean z = ((BatteryInfo) batteryState.getValue()).voltage > 3.1;
-                if (z) {
+                boolean showVoltage = ((BatteryInfo) batteryState.getValue()).voltage > 3.1;
+                if (showVoltage) {
                     SimpleText.text(ComposeUtils.formattedString(R.string.battery_voltage_x, new Object[]{((BatteryInfo) batteryState.getValue()).voltage + " V"}, composerImpl), null, 0L, null, composerImpl, 0, 14);
                 }
                 composerImpl.end(false);
                 SimpleText.text(ComposeUtils.formattedString(R.string.battery_temperature_x, new Object[]{TextFormat.withSuffix(((BatteryInfo) batteryState.getValue()).temperature, " °C")}, composerImpl), null, 0L, null, composerImpl, 0, 14);
                 composerImpl.startReplaceGroup(1916695888);
                 // The resistance line appears only when the value is greater than 9.
-                boolean z2 = ((BatteryInfo) batteryState.getValue()).resistance > 9;
-                if (z2) {
+                boolean showResistance = ((BatteryInfo) batteryState.getValue()).resistance > 9;
+                if (showResistance) {
                     SimpleText.text(ComposeUtils.stringResource(R.string.batt_resistance, composerImpl) + ": " + ((BatteryInfo) batteryState.getValue()).resistance + " mOhm", null, 0L, null, composerImpl, 0, 14);
                 }
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(1916704690);
                 // The cycle count is hidden for 0 and 1 and shown from 2 upward.
-                boolean z3 = ((BatteryInfo) batteryState.getValue()).cycles > 1;
-                if (z3) {
+                boolean showCycles = ((BatteryInfo) batteryState.getValue()).cycles > 1;
+                if (showCycles) {
                     SimpleText.text(ComposeUtils.stringResource(R.string.charging_cycles, composerImpl) + " " + ((BatteryInfo) batteryState.getValue()).cycles, null, 0L, null, composerImpl, 0, 14);
                 }
                 composerImpl.end(false);
@@ -93,11 +93,11 @@ public final class BatteryScreenLambda implements SuspendFunction3 {
             }
             case 1: {
                 RowContentScope scope = (RowContentScope) p1;
-                Composer composer2 = (Composer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Checks.checkNotNullParameter(scope, "$this$Button");
                 if ((intValue & 17) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer2;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
@@ -105,11 +105,11 @@ public final class BatteryScreenLambda implements SuspendFunction3 {
                 }
                 VerticalAlignment centerVertically = PreferencesSerializer.centerBias;
                 EmptyModifier modifier = EmptyModifier.INSTANCE;
-                LayoutPolicy rowPolicy = RowLayout.measurePolicy(StartArrangement.INSTANCE, centerVertically, composer2, 48);
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                LayoutPolicy rowPolicy = RowLayout.measurePolicy(StartArrangement.INSTANCE, centerVertically, composer, 48);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.compoundKeyHash;
                 LocalsMap locals = composerImpl.currentLocals();
-                Modifier materialized = Checks.materializeModifier(composer2, modifier);
+                Modifier materialized = Checks.materializeModifier(composer, modifier);
                 NodeFactory factory = NodeOps.CONSTRUCTOR;
                 // The row node is created when inserting and reused otherwise. The setters below
                 // apply to that node until end(true) closes it.
@@ -119,51 +119,51 @@ public final class BatteryScreenLambda implements SuspendFunction3 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composer2, NodeOps.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composer2, NodeOps.SET_LOCALS, locals);
+                NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, rowPolicy);
+                NodeUpdater.set(composer, NodeOps.SET_LOCALS, locals);
                 KeySetter keySetter = NodeOps.SET_COMPOSITE_KEY;
                 // The composite key is written only on insert or when the stored value differs
                 // from the current hash.
                 if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     StringFormat.updateCompositeKey(keyHash, composerImpl, keyHash, keySetter);
                 }
-                NodeUpdater.set(composer2, NodeOps.SET_MODIFIER, materialized);
+                NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
                 DefaultRowScope rowScope = DefaultRowScope.INSTANCE;
                 // Here batteryState holds a Boolean: true shows the loading content, false shows
                 // the action icon.
                 if ((Boolean) batteryState.getValue()) {
                     composerImpl.startReplaceGroup(550006072);
-                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, null, null, null, null, LoadingContent.INSTANCE, composer2, 1572918, 30);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, null, null, null, null, LoadingContent.INSTANCE, composer, 1572918, 30);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(550408359);
-                    IconView.icon(ComposeUtils.actionIcon(), ComposeUtils.stringResource(R.string.extraopt_do_btn, composer2), null, 0L, composer2, 0, 12);
+                    IconView.icon(ComposeUtils.actionIcon(), ComposeUtils.stringResource(R.string.extraopt_do_btn, composer), null, 0L, composer, 0, 12);
                     composerImpl.end(false);
                 }
-                ComposeUtils.spacer(composer2, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
-                StyledText.text(ComposeUtils.stringResource(R.string.run_now, composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                ComposeUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 12));
+                StyledText.text(ComposeUtils.stringResource(R.string.run_now, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composerImpl.end(true);
                 return unit;
             }
             default: {
                 RowContentScope scope = (RowContentScope) p1;
-                Composer composer3 = (Composer) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 Checks.checkNotNullParameter(scope, "$this$SimpleScaffold");
                 if ((intValue & 17) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer3;
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(5004770);
                 // The action is rebuilt whenever batteryState changes, so it never keeps an
                 // earlier state object.
-                boolean z4 = composerImpl.changed(batteryState);
+                boolean stateChanged = composerImpl.changed(batteryState);
                 Object remembered = composerImpl.rememberedValue();
-                if (z4 || remembered == ComposerSentinel.EMPTY) {
+                if (stateChanged || remembered == ComposerSentinel.EMPTY) {
                     remembered = new StateCallback(batteryState, 9);
                     composerImpl.updateRememberedValue(remembered);
                 }
