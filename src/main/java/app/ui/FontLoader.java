@@ -60,19 +60,19 @@ public final class FontLoader implements FontResolver {
         return result;
     }
 
-    public final FontResult resolve(FontFamily fontFamily, FontWeight fontWeight, int i, int i2) {
-        FontWeight fontWeight2;
+    public final FontResult resolve(FontFamily fontFamily, FontWeight fontWeight, int fontStyle, int fontSynthesis) {
+        FontWeight adjustedWeight;
         FontLoaderOptions fontLoaderOptions = this.options;
         fontLoaderOptions.getClass();
         // An offset of 0 or Integer.MAX_VALUE leaves the weight unchanged. Otherwise the shifted
         // weight is clamped to 1..1000: 400 + 300 gives 700, and 800 + 300 gives 1000.
-        int i3 = fontLoaderOptions.weightOffset;
-        if (i3 != 0 && i3 != Integer.MAX_VALUE) {
-            fontWeight2 = new FontWeight(Updater.coerceIn(fontWeight.value + i3, 1, 1000));
+        int weightOffset = fontLoaderOptions.weightOffset;
+        if (weightOffset != 0 && weightOffset != Integer.MAX_VALUE) {
+            adjustedWeight = new FontWeight(Updater.coerceIn(fontWeight.value + weightOffset, 1, 1000));
         } else {
-            fontWeight2 = fontWeight;
+            adjustedWeight = fontWeight;
         }
         this.context.getClass();
-        return loadFont(new FontRequest(fontFamily, fontWeight2, i, i2, null));
+        return loadFont(new FontRequest(fontFamily, adjustedWeight, fontStyle, fontSynthesis, null));
     }
 }
