@@ -6,10 +6,10 @@ public final class MethodKey {
     public final int index;
     public final Method method;
 
-    public MethodKey(int i, Method method2) {
-        this.index = i;
-        this.method = method2;
-        method2.setAccessible(true);
+    public MethodKey(int index, Method method) {
+        this.index = index;
+        this.method = method;
+        method.setAccessible(true);
     }
 
     @Override
