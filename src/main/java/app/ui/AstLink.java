@@ -7,11 +7,11 @@ public final class AstLink extends AstNode {
     /**
      * Destination must be non-null and is checked here. Title is stored without a check.
      */
-    public AstLink(String str, String str2) {
+    public AstLink(String destination, String title) {
         super();
-        Checks.checkNotNullParameter(str, "destination");
-        this.destination = str;
-        this.title = str2;
+        Checks.checkNotNullParameter(destination, "destination");
+        this.destination = destination;
+        this.title = title;
     }
 
     /**
