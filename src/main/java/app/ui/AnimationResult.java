@@ -11,21 +11,21 @@ public final class AnimationResult {
 
     @Override
     public final String toString() {
-        String str;
+        String reasonName;
         StringBuilder sb = new StringBuilder("AnimationResult(endReason=");
         // Only reasons 1 and 2 have names. Any other value prints as the text "null", not as a
         // Java null.
         switch (endReason) {
             case 1:
-                str = "BoundReached";
+                reasonName = "BoundReached";
                 break;
             case 2:
-                str = "Finished";
+                reasonName = "Finished";
                 break;
             default:
-                str = "null";
+                reasonName = "null";
                 break;
         }
-        return sb.append(str).append(", endState=").append(endState).append(')').toString();
+        return sb.append(reasonName).append(", endState=").append(endState).append(')').toString();
     }
 }
