@@ -44,9 +44,9 @@ public final class IntentsReceiver extends BroadcastReceiver {
             // Opens the package stored as the launch target, using that package's launch intent.
             case "com.brinenia.fdeai.OPENSELF": {
                 AppStorage appStorage = App.appStorage;
-                String str = StorageProvider.storage().launchTarget;
+                String packageName = StorageProvider.storage().launchTarget;
                 RootManagerCheck rootManagerCheck = RootManagerCheck.instance;
-                ScopeActiveCheck.openPackage(context, str, RootManagerCheck.launchIntent(context, str));
+                ScopeActiveCheck.openPackage(context, packageName, RootManagerCheck.launchIntent(context, packageName));
                 return;
             }
             // Stops the overlay first, so a running instance is replaced by a new start rather
