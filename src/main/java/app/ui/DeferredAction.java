@@ -60,11 +60,11 @@ public final class DeferredAction implements Action {
      * Argument order differs from the field order: the first argument becomes receiver and the
      * second becomes callback.
      */
-    public DeferredAction(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
-        this.receiver = obj;
-        this.callback = obj2;
-        this.target = obj3;
-        this.state = obj4;
+    public DeferredAction(Object receiver, Object callback, Object target, Object state, int kind) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.callback = callback;
+        this.target = target;
+        this.state = state;
     }
 }
