@@ -10,9 +10,9 @@ public final class LineList {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
 
-    public LineList(ArrayList arrayList, boolean z, boolean z2) {
+    public LineList(ArrayList arrayList, boolean primaryFlag, boolean secondaryFlag) {
         this.lines = arrayList;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
     }
 }
