@@ -10,11 +10,11 @@ public final class ThunkTask implements Action {
   public final int kind;
   public final Object target;
 
-  public ThunkTask(int i, TaskScope scopeHolder, PagerStateHolder taskBody) {
+  public ThunkTask(int number, TaskScope scopeHolder, PagerStateHolder taskBody) {
       this.kind = 0;
       this.target = scopeHolder;
       this.payload = taskBody;
-      this.number = i;
+      this.number = number;
     }
 
   @Override
@@ -49,16 +49,16 @@ public final class ThunkTask implements Action {
     }
   }
 
-  public ThunkTask(int i, TaskManager taskManager, DisposeHandle taskLock) {
+  public ThunkTask(int number, TaskManager taskManager, DisposeHandle taskLock) {
       this.kind = 1;
       this.target = taskManager;
-      this.number = i;
+      this.number = number;
       this.payload = taskLock;
     }
 
-  public ThunkTask(int i, String str, NameList nameList) {
+  public ThunkTask(int number, String str, NameList nameList) {
       this.kind = 2;
-      this.number = i;
+      this.number = number;
       this.target = str;
       this.payload = nameList;
     }
