@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class ForEachSuspend extends LinkedJobNode {
+public final class ForEachSuspend extends ContinuationImpl {
     public Serializable savedKey;
     public Object result;
     public int label;

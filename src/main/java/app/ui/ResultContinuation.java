@@ -1,12 +1,12 @@
 package app.ui;
 
-public final class ResultContinuation extends LinkedJobNode {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LayoutItemBatteryInfo host;
 
-    public ResultContinuation(LayoutItemBatteryInfo layoutItemBatteryInfo, LinkedJobNode linkedJobNode) {
-        super(linkedJobNode);
+    public ResultContinuation(LayoutItemBatteryInfo layoutItemBatteryInfo, ContinuationImpl completion) {
+        super(completion);
         host = layoutItemBatteryInfo;
     }
 

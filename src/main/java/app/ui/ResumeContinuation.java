@@ -1,11 +1,11 @@
 package app.ui;
 
-public final class ResumeContinuation extends LinkedJobNode {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TuningSetting this$0;
 
-    public ResumeContinuation(TuningSetting tuningSetting, LinkedJobNode completion) {
+    public ResumeContinuation(TuningSetting tuningSetting, ContinuationImpl completion) {
         super(completion);
         this.this$0 = tuningSetting;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class ResumeWithContinuation extends LinkedJobNode {
+public final class ResumeWithContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SinkOwner owner;
     public ContinuationHolder continuation;
     public SinkOwner sink;
 
-    public ResumeWithContinuation(SinkOwner sinkOwner, LinkedJobNode linkedJobNode) {
-        super(linkedJobNode);
+    public ResumeWithContinuation(SinkOwner sinkOwner, ContinuationImpl completion) {
+        super(completion);
         this.owner = sinkOwner;
     }
 

@@ -22,7 +22,7 @@ public final class SinkOwner {
             ResultUtils.throwOnFailure(frame.result);
             return Unit.INSTANCE;
         }
-        frame = new ResumeWithContinuation(owner, (LinkedJobNode) continuation);
+        frame = new ResumeWithContinuation(owner, (ContinuationImpl) continuation);
         frame.sink = owner;
         frame.resumeState = 1;
         if (owner.sink.emit(value, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -20,7 +20,7 @@ public final class SuspendCall {
             ResultUtils.throwOnFailure(frame.input);
             return frame.input;
         }
-        frame = new SuspendCallContinuation(owner, (LinkedJobNode) continuation);
+        frame = new SuspendCallContinuation(owner, (ContinuationImpl) continuation);
         frame.caller = owner;
         frame.state = 1;
         return owner.block.invoke(first, second, frame);

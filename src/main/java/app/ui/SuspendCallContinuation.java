@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SuspendCallContinuation extends LinkedJobNode
+public final class SuspendCallContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
@@ -21,7 +21,7 @@ public final class SuspendCallContinuation extends LinkedJobNode
         return SuspendCall.run(owner, null, null, this);
     }
 
-    public SuspendCallContinuation(SuspendCall owner, LinkedJobNode completion)
+    public SuspendCallContinuation(SuspendCall owner, ContinuationImpl completion)
     {
         super(completion);
         this.owner = owner;

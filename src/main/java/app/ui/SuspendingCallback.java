@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallback extends LinkedJobNode
+public final class SuspendingCallback extends ContinuationImpl
 {
     public Object result;
     public final SuspendBlock block;

@@ -44,7 +44,7 @@ public enum TuningSetting {
             frame = (ResumeContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuation(this, continuation instanceof LinkedJobNode ? (LinkedJobNode) continuation : new Caller(continuation));
+            frame = new ResumeContinuation(this, continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : new Caller(continuation));
         }
         Object text;
         if (frame.label == 0) {
@@ -61,7 +61,7 @@ public enum TuningSetting {
     }
 
     /** A Kotlin caller's continuation as the completion of the read's frame: the text is handed on to it. */
-    static final class Caller extends LinkedJobNode {
+    static final class Caller extends ContinuationImpl {
         Caller(Continuation<?> completion) {
             super(completion);
         }

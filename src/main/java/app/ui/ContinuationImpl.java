@@ -9,16 +9,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 /**
  * The context may be null when the completion is null; getContext then fails its not-null check.
  */
-public abstract class LinkedJobNode extends LinkedListNode {
-   public transient Continuation parentJob;
+public abstract class ContinuationImpl extends ContinuationBridge {
+   public transient Continuation intercepted;
    public final CoroutineContext context;
 
-   public LinkedJobNode(Continuation completion, CoroutineContext context) {
+   public ContinuationImpl(Continuation completion, CoroutineContext context) {
       super(completion);
       this.context = context;
    }
 
-   public LinkedJobNode(Continuation completion) {
+   public ContinuationImpl(Continuation completion) {
       this(completion, completion != null ? completion.getContext() : null);
    }
 
@@ -30,15 +30,15 @@ public abstract class LinkedJobNode extends LinkedListNode {
    }
 
    @Override
-   public void unlink() {
-      Continuation parent = this.parentJob;
-      // A null parent or a self link skips detaching. Otherwise the parent must be a Waiter and
+   public void releaseInterceptedContinuation() {
+      Continuation continuation = this.intercepted;
+      // A null or self intercepted continuation skips detaching. Otherwise it must be a Waiter and
       // the context must hold the KEY element.
-      if (parent != null && parent != this) {
+      if (continuation != null && continuation != this) {
          CoroutineContext.Element element = this.getContext().get(PreferencesSerializer.KEY);
          Intrinsics.checkNotNull(element);
          CoroutineDispatcher holder = (CoroutineDispatcher)element;
-         Waiter waiter = (Waiter)parent;
+         Waiter waiter = (Waiter)continuation;
          AtomicReferenceFieldUpdater updater;
          // wait until the state is no longer claimed
          do {
@@ -58,7 +58,7 @@ public abstract class LinkedJobNode extends LinkedListNode {
          }
       }
 
-      // Marks this node completed whether or not a parent was detached.
-      this.parentJob = CompletedMarker.INSTANCE;
+      // Marks this continuation completed whether or not its intercepted continuation was detached.
+      this.intercepted = CompletedMarker.INSTANCE;
    }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.DelayKt;
 import org.junit.Test;
 
 /** Java continuations and suspend blocks meet kotlin's: kotlinx resumes them, launches them and takes their results. */
-public class LinkedJobNodeTest {
-    static final class DelayThenAnswer extends LinkedJobNode {
+public class ContinuationImplTest {
+    static final class DelayThenAnswer extends ContinuationImpl {
         int label;
 
         DelayThenAnswer(Continuation completion) {
@@ -75,6 +75,6 @@ public class LinkedJobNodeTest {
             return node[0].invokeSuspend(null);
         });
         assertEquals("resumed 2", result);
-        assertSame(CompletedMarker.INSTANCE, node[0].parentJob);
+        assertSame(CompletedMarker.INSTANCE, node[0].intercepted);
     }
 }
